@@ -1,0 +1,212 @@
+package com.velvedor.appsix.PlayerModel;
+
+import android.app.Activity;
+import android.app.ProgressDialog;
+import android.net.Uri;
+import android.os.AsyncTask;
+import android.os.Bundle;
+import android.os.PowerManager;
+import android.view.Window;
+import android.view.WindowManager;
+import android.widget.Toast;
+
+import com.facebook.ads.Ad;
+import com.facebook.ads.AdError;
+import com.facebook.ads.InterstitialAd;
+import com.facebook.ads.InterstitialAdListener;
+import com.novoda.noplayer.ContentType;
+import com.novoda.noplayer.NoPlayer;
+import com.novoda.noplayer.PlayerBuilder;
+import com.novoda.noplayer.PlayerState;
+import com.novoda.noplayer.PlayerType;
+import com.novoda.noplayer.PlayerView;
+import com.velvedor.appsix.R;
+import com.velvedor.appsix.Util.SharedPref;
+
+/**
+ * Same player as NoPlayerActivity, but it uses a Facebook interstitial that is shown only when
+ * leaving the screen.
+ */
+public class NoPlayerActivityFB extends Activity {
+    private NoPlayer player;
+    PowerManager.WakeLock wakeLock;
+    /**
+     * Static, so the URL is shared by every instance and is still held after this activity is
+     * finished.
+     */
+    private static String url;
+    private static String ids;
+    private String time;
+    ProgressDialog dialog;
+    ProgressDialog bufferingDialog;
+    InterstitialAd faceinterstitialAd;
+    private SharedPref sharedPref;
+
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        // Created after super.onCreate, unlike NoPlayerActivity; it is needed before the ad id is
+        // read below.
+        sharedPref=new SharedPref(NoPlayerActivityFB.this);
+
+        this.requestWindowFeature(Window.FEATURE_NO_TITLE);
+        getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN, WindowManager.LayoutParams.FLAG_FULLSCREEN);
+        getWindow().addFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON);
+        setContentView(R.layout.noactivityplayerwithfb);
+        // Throws when the intent was started without extras; both "url" and "id" are expected.
+        url = getIntent().getExtras().getString("url");
+        time = getIntent().getExtras().getString("id");
+        PlayerView playerView = (PlayerView) findViewById(R.id.player_view);
+
+        DataPostingModularDrm callback = new DataPostingModularDrm(url);
+        player = new PlayerBuilder().withPriority(PlayerType.EXO_PLAYER)
+                .withWidevineModularStreamingDrm(callback)
+                .build(this);
+        player.getListeners().addErrorListener(new NoPlayer.ErrorListener() {
+            @Override
+            public void onError(NoPlayer.PlayerError playerError) {
+                Toast.makeText(NoPlayerActivityFB.this, "Can Not Play Video", Toast.LENGTH_SHORT).show();
+                finish();
+            }
+        });
+        player.attach(playerView);
+
+        // Start facebook interstitial ad
+        faceinterstitialAd=new InterstitialAd(NoPlayerActivityFB.this,sharedPref.getInfoData().getFbintersId());
+        faceinterstitialAd.loadAd();
+        // Every ad callback is empty, so ad events do not affect playback.
+        faceinterstitialAd.setAdListener(new InterstitialAdListener() {
+            @Override
+            public void onInterstitialDisplayed(Ad ad) {
+            }
+
+            @Override
+            public void onInterstitialDismissed(Ad ad) {
+
+            }
+
+            @Override
+            public void onError(Ad ad, AdError adError) {
+
+            }
+
+            @Override
+            public void onAdLoaded(Ad ad) {
+
+            }
+
+            @Override
+            public void onAdClicked(Ad ad) {
+
+            }
+
+            @Override
+            public void onLoggingImpression(Ad ad) {
+
+            }
+        });
+    }
+
+    /**
+     * Loads the stream away from the main thread, then adds player listeners on the main thread
+     * through publishProgress.
+     */
+    public class Background extends AsyncTask<String, Uri, Void> {
+
+        ProgressDialog bufferingDialog;
+        ProgressDialog dialog;
+        Integer track = 0;
+
+        @Override
+        protected void onPreExecute() {
+            dialog = new ProgressDialog(NoPlayerActivityFB.this);
+            dialog.setMessage("Data Loading ... ");
+            dialog.setCancelable(true);
+            dialog.show();
+
+            bufferingDialog = new ProgressDialog(NoPlayerActivityFB.this);
+            bufferingDialog.setMessage("Net Connection Is too Poor, Buffering  ... ");
+            bufferingDialog.setCancelable(true);
+        }
+
+        @Override
+        protected void onProgressUpdate(Uri... values) {
+            try {
+                // Listeners are added after loadVideo is called, so the player must not report
+                // prepared before this point or play() is never called.
+                player.getListeners().addPreparedListener(new NoPlayer.PreparedListener() {
+                    @Override
+                    public void onPrepared(PlayerState playerState) {
+                        player.play();
+                        dialog.dismiss();
+                    }
+                });
+
+                player.getListeners().addBufferStateListener(new NoPlayer.BufferStateListener() {
+                    @Override
+                    public void onBufferStarted() {
+                        dialog.show();
+                    }
+
+                    @Override
+                    public void onBufferCompleted() {
+                        dialog.dismiss();
+                    }
+                });
+
+            } catch (IllegalArgumentException e) {
+                e.printStackTrace();
+            } catch (IllegalStateException e) {
+                e.printStackTrace();
+            } catch (SecurityException e) {
+                e.printStackTrace();
+            }
+        }
+
+        @Override
+        protected Void doInBackground(String... urls) {
+            try {
+                // Reads the static url field and ignores the urls argument.
+                Uri uri = Uri.parse(url);
+                player.loadVideo(uri, ContentType.HLS);
+                publishProgress(uri);
+            } catch (Exception e) {
+                e.printStackTrace();
+            }
+            return null;
+        }
+
+    }
+
+    @Override
+    protected void onStart() {
+        super.onStart();
+        // Starts a new load on every onStart, so returning to the screen loads the video again and
+        // adds another set of listeners.
+        new Background().execute(url);
+    }
+
+    @Override
+    protected void onStop() {
+        super.onStop();
+        // Stops playback only; the player is released in onDestroy, so it can be used again after
+        // onStart.
+        player.stop();
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        player.release();
+    }
+
+    @Override
+    public void onBackPressed() {
+        // The activity is finished first, then the ad is shown over whatever screen is underneath.
+        if (faceinterstitialAd.isAdLoaded()){
+            finish();
+            faceinterstitialAd.show();
+        } else {
+            finish();
+        }
+    }
+}
