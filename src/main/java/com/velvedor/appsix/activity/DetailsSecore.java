@@ -178,8 +178,8 @@ public class DetailsSecore extends AppCompatActivity implements View.OnClickList
         txtbowlerProfileMaiden = (TextView) findViewById(R.id.labelBowlingPlayerMaiden);
         txtbowlerProfileRun = (TextView) findViewById(R.id.labelBowlingPlayerGivenRunByBowler);
         txtbowlerProfileWicket = (TextView) findViewById(R.id.labelBowlingPlayerWicket);
-        txtbowlerProfileNoball = (TextView) findViewById(R.id.levelBowlingPlayerWideball);
-        txtbowlerProfileWideball = (TextView) findViewById(R.id.levelBowlingPlayerNoball);
+        txtbowlerProfileNoball = (TextView) findViewById(R.id.levelBowlingPlayerNoball);
+        txtbowlerProfileWideball = (TextView) findViewById(R.id.levelBowlingPlayerWideball);
         txtfallOfWicketsBatsmanName = (TextView) findViewById(R.id.labelPlayerNameInFallOfWicket);
         txtfallOfWicketsRun = (TextView) findViewById(R.id.labelWicketNumber);
         txtfallOfWicketsOvernbr = (TextView) findViewById(R.id.labelOverFallOfWicket);
@@ -611,7 +611,7 @@ public class DetailsSecore extends AppCompatActivity implements View.OnClickList
                                 // byes, leg byes and other fields keep their values from an
                                 // earlier load.
                                 stotal = resultd.getInnings().get1().getExtras().getTotal();
-                                sbyes = resultd.getInnings().get1().getExtras().getTotal();
+                                sbyes = resultd.getInnings().get1().getExtras().getByes();
                                 slegByes = resultd.getInnings().get1().getExtras().getLegByes();
                                 swideBalls = resultd.getInnings().get1().getExtras().getWideBalls();
                                 snoBalls = resultd.getInnings().get1().getExtras().getNoBalls();
@@ -643,7 +643,7 @@ public class DetailsSecore extends AppCompatActivity implements View.OnClickList
 
                                         if(resultd.getInnings().get2().getExtras()!=null &&   resultd.getInnings().get2().getExtras()!=JSONObject.NULL) {
                                 stotal2 = resultd.getInnings().get2().getExtras().getTotal();
-                                sbyes2 = resultd.getInnings().get2().getExtras().getTotal();
+                                sbyes2 = resultd.getInnings().get2().getExtras().getByes();
                                 slegByes2 = resultd.getInnings().get2().getExtras().getLegByes();
                                 swideBalls2 = resultd.getInnings().get2().getExtras().getWideBalls();
                                 snoBalls2 = resultd.getInnings().get2().getExtras().getNoBalls();
@@ -667,7 +667,7 @@ public class DetailsSecore extends AppCompatActivity implements View.OnClickList
                                         if(resultd.getInnings().get3().getExtras()!=null &&   resultd.getInnings().get3().getExtras()!=JSONObject.NULL) {
 
                                 stotal3 = resultd.getInnings().get3().getExtras().getTotal();
-                                sbyes3 = resultd.getInnings().get3().getExtras().getTotal();
+                                sbyes3 = resultd.getInnings().get3().getExtras().getByes();
                                 slegByes3 = resultd.getInnings().get3().getExtras().getLegByes();
                                 swideBalls3 = resultd.getInnings().get3().getExtras().getWideBalls();
                                 snoBalls3 = resultd.getInnings().get3().getExtras().getNoBalls();
@@ -692,7 +692,7 @@ public class DetailsSecore extends AppCompatActivity implements View.OnClickList
 
                                         if(resultd.getInnings().get4().getExtras()!=null &&   resultd.getInnings().get4().getExtras()!=JSONObject.NULL) {
                                 stotal4 = resultd.getInnings().get4().getExtras().getTotal();
-                                sbyes4 = resultd.getInnings().get4().getExtras().getTotal();
+                                sbyes4 = resultd.getInnings().get4().getExtras().getByes();
                                 slegByes4 = resultd.getInnings().get4().getExtras().getLegByes();
                                 swideBalls4 = resultd.getInnings().get4().getExtras().getWideBalls();
                                 snoBalls4 = resultd.getInnings().get4().getExtras().getNoBalls();

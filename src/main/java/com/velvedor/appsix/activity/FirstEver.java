@@ -33,7 +33,6 @@ import com.velvedor.appsix.PointTable.PointTableAct;
 import com.velvedor.appsix.R;
 import com.velvedor.appsix.Util.SharedPref;
 import com.velvedor.appsix.bplMatchAct.BplTeamListAct;
-import com.velvedor.appsix.fixturesActivity.FixturesActivityFirst;
 import com.velvedor.appsix.gallaryAct.GallaryListAct;
 import com.velvedor.appsix.seriesStateAdapter.SeriesListActivity;
 
@@ -821,7 +820,7 @@ public class FirstEver extends AppCompatActivity
 
                 @Override
                 public void onAdFailedToLoad(int errorCode) {
-                    Intent intent = new Intent(FirstEver.this, FixturesActivityFirst.class);
+                    Intent intent = new Intent(FirstEver.this, FixturesAct.class);
                     startActivity(intent);
                     overridePendingTransition(R.anim.open_next, R.anim.close_main);
                 }
@@ -833,14 +832,14 @@ public class FirstEver extends AppCompatActivity
 
                 @Override
                 public void onAdClosed() {
-                    Intent intent = new Intent(FirstEver.this, FixturesActivityFirst.class);
+                    Intent intent = new Intent(FirstEver.this, FixturesAct.class);
                     startActivity(intent);
                     overridePendingTransition(R.anim.open_next, R.anim.close_main);
 
                 }
             });
         } else {
-            startActivity(new Intent(FirstEver.this, FixturesActivityFirst.class));
+            startActivity(new Intent(FirstEver.this, FixturesAct.class));
             overridePendingTransition(R.anim.open_next, R.anim.close_main);
         }
     }

@@ -98,9 +98,7 @@ public class FixturesAct extends AppCompatActivity implements FireworkyPullToRef
                 .enqueue(new Callback<FixturesMainModel>() {
                     @Override
                     public void onResponse(Call<FixturesMainModel> call, Response<FixturesMainModel> response) {
-                        // Only the flag is cleared; setRefreshing(false) is not called, so the
-                        // pull spinner keeps showing.
-                        mIsRefreshing=false;
+                        mPullRefreshView.setRefreshing(mIsRefreshing=false);
 
                         // No isSuccessful() check: on an error status body() is null and the next
                         // line throws.
@@ -115,7 +113,7 @@ public class FixturesAct extends AppCompatActivity implements FireworkyPullToRef
 
                     @Override
                     public void onFailure(Call<FixturesMainModel> call, Throwable t) {
-                        mIsRefreshing=false;
+                        mPullRefreshView.setRefreshing(mIsRefreshing=false);
 
                     }
                 });

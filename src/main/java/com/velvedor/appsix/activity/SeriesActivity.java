@@ -113,9 +113,9 @@ public class SeriesActivity extends AppCompatActivity implements FireworkyPullTo
                 getAllMatchFixtures().enqueue(new Callback<FixturesMainModel>() {
             @Override
             public void onResponse(Call<FixturesMainModel> call, Response<FixturesMainModel> response)  {
-                // The flag is cleared before the body is read, so it resets even when processing
+                // The spinner is stopped before the body is read, so it stops even when processing
                 // the response fails.
-                mIsRefreshing = false;
+                mPullRefreshView.setRefreshing(mIsRefreshing = false);
                 fixturesMainModel = response.body();
                 scheduleCategories = (ArrayList<ScheduleCategory>) fixturesMainModel.getScheduleCategory();
                 series = (ArrayList<Series>) fixturesMainModel.getSeries();
@@ -170,7 +170,7 @@ public class SeriesActivity extends AppCompatActivity implements FireworkyPullTo
 
             @Override
             public void onFailure(Call<FixturesMainModel> call, Throwable t) {
-                mIsRefreshing = false;
+                mPullRefreshView.setRefreshing(mIsRefreshing = false);
             }
         });
     }

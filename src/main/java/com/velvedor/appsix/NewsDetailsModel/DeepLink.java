@@ -1,0 +1,7 @@
+package com.velvedor.appsix.NewsDetailsModel;
+
+/**
+ * Deep link of a full story; no screen reads its fields.
+ */
+public class DeepLink {
+}

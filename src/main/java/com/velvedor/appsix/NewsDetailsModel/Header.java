@@ -1,0 +1,7 @@
+package com.velvedor.appsix.NewsDetailsModel;
+
+/**
+ * Header of a full story; no screen reads its fields.
+ */
+public class Header {
+}

@@ -1,0 +1,7 @@
+package com.velvedor.appsix.NewsModel;
+
+/**
+ * The image of a story; no screen reads its fields.
+ */
+public class Img {
+}
