@@ -1,0 +1,97 @@
+package com.velvedor.appsix.activity;
+
+import android.content.Context;
+import android.net.ConnectivityManager;
+
+import com.velvedor.appsix.Util.SharedPref;
+import com.velvedor.appsix.font.MagirPolaNeDhorApiTorPutkiDeyeDhuka;
+
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.text.SimpleDateFormat;
+import java.util.Date;
+
+import okhttp3.mockwebserver.MockResponse;
+import okhttp3.mockwebserver.MockWebServer;
+
+import static com.velvedor.appsix.Screens.nextStarted;
+import static com.velvedor.appsix.Screens.server;
+import static com.velvedor.appsix.Screens.settingsJson;
+import static com.velvedor.appsix.Screens.settle;
+import static com.velvedor.appsix.Screens.sheet;
+import static com.velvedor.appsix.Screens.waitFor;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+@RunWith(RobolectricTestRunner.class)
+public class SplashScreenTest {
+
+    private final MockWebServer mockServer = new MockWebServer();
+
+    @After
+    public void stopServer() throws Exception {
+        mockServer.shutdown();
+    }
+
+    private SplashScreen launch(String appDataUrl) throws Exception {
+        System.setProperty(MagirPolaNeDhorApiTorPutkiDeyeDhuka.APP_DATA_URL, appDataUrl);
+        return Robolectric.buildActivity(SplashScreen.class).setup().get();
+    }
+
+    @Test
+    public void launchSavesTheSettingsAndTheExpiredGateShowsItsSheet() throws Exception {
+        SplashScreen splash = launch(server().base());
+        waitFor("a sheet", () -> ShadowDialog.getLatestDialog() != null);
+
+        assertEquals(server().base(), new SharedPref(splash).getInfoData().getRootOne());
+        assertTrue(sheet(), sheet().contains("[Wait wait wait!]"));
+        settle(1500);
+        assertNull(nextStarted(splash));
+    }
+
+    @Test
+    public void theGateRefusesTodayAndAMalformedDate() throws Exception {
+        String today = new SimpleDateFormat("dd/MM/yyyy").format(new Date());
+        for (String date : new String[]{today, "2099-01-01"}) {
+            mockServer.enqueue(new MockResponse().setBody(settingsJson("rrotOne", date)));
+            ShadowDialog.reset();
+            SplashScreen splash = launch(mockServer.url("/").toString());
+            waitFor("a sheet", () -> ShadowDialog.getLatestDialog() != null);
+            assertTrue(date + ": " + sheet(), sheet().contains("[Wait wait wait!]"));
+            settle(1500);
+            assertNull(nextStarted(splash));
+        }
+    }
+
+    @Test
+    public void unreadableAnswerUnreachableServerAndNoNetworkEachShowTheirSheet() throws Exception {
+        mockServer.enqueue(new MockResponse().setBody("<html>busy</html>"));
+        launch(mockServer.url("/").toString());
+        waitFor("a sheet", () -> ShadowDialog.getLatestDialog() != null);
+        assertTrue(sheet(), sheet().contains("[SERVER BUSY !]"));
+
+        String closed = mockServer.url("/").toString();
+        mockServer.shutdown();
+        ShadowDialog.reset();
+        launch(closed);
+        waitFor("a sheet", () -> ShadowDialog.getLatestDialog() != null);
+        assertTrue(sheet(), sheet().contains("[SERVER BUSY !]"));
+
+        ConnectivityManager connectivity = (ConnectivityManager) RuntimeEnvironment.getApplication()
+                .getSystemService(Context.CONNECTIVITY_SERVICE);
+        shadowOf(connectivity).setActiveNetworkInfo(null);
+        ShadowDialog.reset();
+        launch(server().base());
+        waitFor("a sheet", () -> ShadowDialog.getLatestDialog() != null);
+        assertTrue(sheet(), sheet().contains("[NO INTERNET !]"));
+        assertNull(new SharedPref(RuntimeEnvironment.getApplication()).getInfoData());
+    }
+}
