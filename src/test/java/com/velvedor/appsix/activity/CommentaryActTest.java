@@ -1,0 +1,41 @@
+package com.velvedor.appsix.activity;
+
+import android.content.Intent;
+import android.widget.ListView;
+
+import com.cleveroad.pulltorefresh.firework.FireworkyPullToRefreshLayout;
+import com.velvedor.appsix.R;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+import static com.velvedor.appsix.Screens.row;
+import static com.velvedor.appsix.Screens.saveSettings;
+import static com.velvedor.appsix.Screens.waitFor;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+@RunWith(RobolectricTestRunner.class)
+public class CommentaryActTest {
+
+    @Test
+    public void theMatchsLinesShowAndAPullReloadsThem() throws Exception {
+        saveSettings();
+        CommentaryAct screen = Robolectric.buildActivity(CommentaryAct.class,
+                new Intent().putExtra("matchid", "1001")).setup().get();
+        ListView list = screen.findViewById(R.id.listcommentry);
+        waitFor("the commentary", () -> list.getAdapter() != null);
+        assertEquals(3, list.getAdapter().getCount());
+        assertEquals("[12.4][FOUR][Ahmed to Das, four, driven through cover]", row(list, 0));
+
+        FireworkyPullToRefreshLayout pull = screen.findViewById(R.id.pullToRefresh);
+        pull.setRefreshing(true);
+        screen.onRefresh();
+        Object before = list.getAdapter();
+        waitFor("the reload", () -> list.getAdapter() != before);
+        assertTrue(!pull.isRefreshing());
+        assertEquals(3, list.getAdapter().getCount());
+    }
+}
