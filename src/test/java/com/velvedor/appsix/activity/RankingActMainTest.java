@@ -1,0 +1,104 @@
+package com.velvedor.appsix.activity;
+
+import android.content.Context;
+import android.net.ConnectivityManager;
+import android.support.v7.widget.RecyclerView;
+import android.widget.Spinner;
+
+import com.velvedor.appsix.R;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
+
+import okhttp3.mockwebserver.Dispatcher;
+import okhttp3.mockwebserver.MockResponse;
+import okhttp3.mockwebserver.MockWebServer;
+import okhttp3.mockwebserver.RecordedRequest;
+
+import static com.velvedor.appsix.Screens.row;
+import static com.velvedor.appsix.Screens.saveSettings;
+import static com.velvedor.appsix.Screens.settle;
+import static com.velvedor.appsix.Screens.waitFor;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+@RunWith(RobolectricTestRunner.class)
+public class RankingActMainTest {
+
+    private static void waitForFirstRow(RecyclerView list, String expected) throws Exception {
+        waitFor("first row " + expected, () -> row(list, 0).equals(expected));
+    }
+
+    @Test
+    public void teamRanksPerFormatAndPlayerRanksPerTypeAndFormat() throws Exception {
+        saveSettings();
+        RankingActMain screen = Robolectric.buildActivity(RankingActMain.class).setup().get();
+        RecyclerView teams = screen.findViewById(R.id.countrylistrecylerview);
+        waitFor("the team ranks", () -> row(teams, 2).startsWith("[3]"));
+        assertEquals("[1][India][Matchs: 41][5011][122]", row(teams, 0));
+        screen.findViewById(R.id.rank_btn_t20).performClick();
+        waitForFirstRow(teams, "[1][India][Matchs: 47][12600][270]");
+        assertTrue(row(teams, 1).contains("[England]"));
+        screen.findViewById(R.id.rank_btn_test).performClick();
+        waitForFirstRow(teams, "[1][Australia][Matchs: 31][3904][124]");
+
+        RecyclerView players = screen.findViewById(R.id.player_rank_recyler_view);
+        waitForFirstRow(players, "[1][Arun Mehta ODI][India][898][45.50]");
+        assertTrue(row(players, 1).contains("[Sam Whitley ODI]"));
+    }
+
+    @Test
+    public void eachTypeAndFormatShowsItsOwnList() throws Exception {
+        saveSettings();
+        RankingActMain screen = Robolectric.buildActivity(RankingActMain.class).setup().get();
+        RecyclerView players = screen.findViewById(R.id.player_rank_recyler_view);
+        Spinner type = screen.findViewById(R.id.spinner);
+        waitForFirstRow(players, "[1][Arun Mehta ODI][India][898][45.50]");
+
+        type.setSelection(1);
+        waitForFirstRow(players, "[1][Jasper Holt ODI][India][898][45.50]");
+        screen.findViewById(R.id.rank_btn_t20_player).performClick();
+        waitForFirstRow(players, "[1][Jasper Holt T20][India][897][45.50]");
+        assertTrue(screen.findViewById(R.id.rank_btn_t20_player).isSelected());
+
+        // A new type starts again from ODI.
+        type.setSelection(2);
+        waitForFirstRow(players, "[1][Ben Stroud ODI][India][898][45.50]");
+        screen.findViewById(R.id.rank_btn_test_player).performClick();
+        waitForFirstRow(players, "[1][Ben Stroud TEST][India][899][45.50]");
+        type.setSelection(0);
+        waitForFirstRow(players, "[1][Arun Mehta ODI][India][898][45.50]");
+        screen.findViewById(R.id.rank_btn_t20_player).performClick();
+        waitForFirstRow(players, "[1][Arun Mehta T20][India][897][45.50]");
+    }
+
+    @Test
+    public void anUnreadableRankingsDocumentAndNoNetworkAreSaid() throws Exception {
+        MockWebServer server = new MockWebServer();
+        server.setDispatcher(new Dispatcher() {
+            @Override
+            public MockResponse dispatch(RecordedRequest request) {
+                return new MockResponse().setBody("<html>maintenance</html>");
+            }
+        });
+        String base = server.url("/").toString();
+        saveSettings("rootFour", base, "rrotFour", base);
+        Robolectric.buildActivity(RankingActMain.class).setup();
+        waitFor("the players' message", () -> "No daataa  ".equals(ShadowToast.getTextOfLatestToast()));
+        assertTrue(ShadowToast.showedToast("Some error occured"));
+        server.shutdown();
+
+        ConnectivityManager connectivity = (ConnectivityManager) RuntimeEnvironment.getApplication()
+                .getSystemService(Context.CONNECTIVITY_SERVICE);
+        shadowOf(connectivity).setActiveNetworkInfo(null);
+        saveSettings();
+        Robolectric.buildActivity(RankingActMain.class).setup();
+        settle(500);
+        assertTrue(ShadowToast.showedToast("No internet Conction"));
+    }
+}
