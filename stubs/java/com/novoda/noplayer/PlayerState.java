@@ -9,10 +9,6 @@ public final class PlayerState {
         this.state = state;
     }
 
-    public String state() {
-        return state;
-    }
-
     @Override
     public String toString() {
         return "PlayerState{" + state + "}";
