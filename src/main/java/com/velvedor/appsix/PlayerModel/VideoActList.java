@@ -2,17 +2,13 @@ package com.velvedor.appsix.PlayerModel;
 
 import android.content.Intent;
 import android.os.Bundle;
-import android.support.v7.app.AppCompatActivity;
-import android.support.v7.widget.Toolbar;
 import android.view.View;
 import android.widget.AdapterView;
 import android.widget.ArrayAdapter;
 import android.widget.ListView;
-import android.widget.Toast;
 
-import com.cleveroad.pulltorefresh.firework.FireworkyPullToRefreshLayout;
 import com.velvedor.appsix.R;
-import com.velvedor.appsix.Util.SharedPref;
+import com.velvedor.appsix.activity.PullToRefreshActivity;
 import com.velvedor.appsix.font.MagirPolaNeDhorApiTorPutkiDeyeDhuka;
 
 import java.util.ArrayList;
@@ -26,20 +22,14 @@ import retrofit2.Response;
  * The latest videos; a tap plays one on the player screen that the settings' playerType picks:
  * "fb" and "fballtime" the one with the Facebook interstitial, anything else the AdMob one.
  */
-public class VideoActList extends AppCompatActivity implements FireworkyPullToRefreshLayout.OnRefreshListener {
-    private SharedPref sharedPref;
+public class VideoActList extends PullToRefreshActivity {
     private List<YourVideosChannel> videos;
     private ListView listView;
-    FireworkyPullToRefreshLayout mPullRefreshView;
-    private boolean mIsRefreshing;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        sharedPref = new SharedPref(this);
-        setContentView(R.layout.activity_main);
-        Toolbar toolbar = (Toolbar) findViewById(R.id.toolbar_actionbar);
-        setSupportActionBar(toolbar);
+        setContent(R.layout.activity_main);
         getSupportActionBar().setTitle(sharedPref.getInfoData().getRooTsix());
         videos = new ArrayList<>();
         listView = (ListView) findViewById(R.id.listView);
@@ -55,28 +45,19 @@ public class VideoActList extends AppCompatActivity implements FireworkyPullToRe
                 overridePendingTransition(R.anim.open_next, R.anim.close_main);
             }
         });
-
-        mPullRefreshView = (FireworkyPullToRefreshLayout) findViewById(R.id.pullToRefresh);
-        mPullRefreshView.setOnRefreshListener(this);
-        mPullRefreshView.post(new Runnable() {
-            @Override
-            public void run() {
-                mPullRefreshView.setRefreshing(mIsRefreshing);
-                loadvideos();
-            }
-        });
     }
 
-    public void loadvideos() {
+    @Override
+    protected void load() {
         MagirPolaNeDhorApiTorPutkiDeyeDhuka.getApiServicepassing(sharedPref.getInfoData().getRootOne())
                 .getLatestVideos().enqueue(new Callback<LatestVideosModel>() {
             @Override
             public void onResponse(Call<LatestVideosModel> call, Response<LatestVideosModel> response) {
-                mPullRefreshView.setRefreshing(mIsRefreshing = false);
                 if (!response.isSuccessful() || response.body() == null || response.body().getYourVideosChannel() == null) {
-                    Toast.makeText(VideoActList.this, R.string.string_some_thing_wrong, Toast.LENGTH_LONG).show();
+                    failed();
                     return;
                 }
+                loaded();
                 videos = response.body().getYourVideosChannel();
                 ArrayList<String> titles = new ArrayList<>();
                 for (YourVideosChannel video : videos) {
@@ -87,26 +68,8 @@ public class VideoActList extends AppCompatActivity implements FireworkyPullToRe
 
             @Override
             public void onFailure(Call<LatestVideosModel> call, Throwable t) {
-                mPullRefreshView.setRefreshing(mIsRefreshing = false);
-                Toast.makeText(VideoActList.this, R.string.string_some_thing_wrong, Toast.LENGTH_LONG).show();
+                failed();
             }
         });
-    }
-
-    @Override
-    public void onRefresh() {
-        mIsRefreshing = true;
-        mPullRefreshView.postDelayed(new Runnable() {
-            @Override
-            public void run() {
-                loadvideos();
-            }
-        }, 1000);
-    }
-
-    @Override
-    public void onBackPressed() {
-        finish();
-        overridePendingTransition(R.anim.open_main, R.anim.close_next);
     }
 }

@@ -1,15 +1,11 @@
 package com.velvedor.appsix.PointTable;
 
 import android.os.Bundle;
-import android.support.v7.app.AppCompatActivity;
-import android.support.v7.widget.Toolbar;
 import android.widget.ListView;
 import android.widget.SimpleAdapter;
-import android.widget.Toast;
 
-import com.cleveroad.pulltorefresh.firework.FireworkyPullToRefreshLayout;
 import com.velvedor.appsix.R;
-import com.velvedor.appsix.Util.SharedPref;
+import com.velvedor.appsix.activity.PullToRefreshActivity;
 import com.velvedor.appsix.font.MagirPolaNeDhorApiTorPutkiDeyeDhuka;
 
 import java.util.ArrayList;
@@ -24,46 +20,31 @@ import retrofit2.Response;
 /**
  * The points table of the featured series (the settings' seriesId), one row a team.
  */
-public class PointTableAct extends AppCompatActivity implements FireworkyPullToRefreshLayout.OnRefreshListener {
+public class PointTableAct extends PullToRefreshActivity {
     private static final String[] COLUMNS = {"team", "played", "won", "lost", "nrr", "points"};
     private static final int[] VIEWS = {R.id.team, R.id.played, R.id.won, R.id.lost, R.id.nrr, R.id.points};
 
-    private SharedPref sharedPref;
     private ListView listView;
-    FireworkyPullToRefreshLayout mPullRefreshView;
-    private boolean mIsRefreshing;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        sharedPref = new SharedPref(this);
-        setContentView(R.layout.activity_point_table);
-        Toolbar toolbar = (Toolbar) findViewById(R.id.toolbar_actionbar);
-        setSupportActionBar(toolbar);
+        setContent(R.layout.activity_point_table);
         getSupportActionBar().setTitle(R.string.point_table);
         listView = (ListView) findViewById(R.id.listView);
-
-        mPullRefreshView = (FireworkyPullToRefreshLayout) findViewById(R.id.pullToRefresh);
-        mPullRefreshView.setOnRefreshListener(this);
-        mPullRefreshView.post(new Runnable() {
-            @Override
-            public void run() {
-                mPullRefreshView.setRefreshing(mIsRefreshing);
-                loadtable();
-            }
-        });
     }
 
-    public void loadtable() {
+    @Override
+    protected void load() {
         MagirPolaNeDhorApiTorPutkiDeyeDhuka.getApiServicepassing(sharedPref.getInfoData().getRootOne())
                 .getPointTable(sharedPref.getInfoData().getSeriesId()).enqueue(new Callback<List<PointTableRow>>() {
             @Override
             public void onResponse(Call<List<PointTableRow>> call, Response<List<PointTableRow>> response) {
-                mPullRefreshView.setRefreshing(mIsRefreshing = false);
                 if (!response.isSuccessful() || response.body() == null) {
-                    Toast.makeText(PointTableAct.this, R.string.string_some_thing_wrong, Toast.LENGTH_LONG).show();
+                    failed();
                     return;
                 }
+                loaded();
                 List<Map<String, String>> rows = new ArrayList<>();
                 for (PointTableRow team : response.body()) {
                     Map<String, String> row = new HashMap<>();
@@ -80,26 +61,8 @@ public class PointTableAct extends AppCompatActivity implements FireworkyPullToR
 
             @Override
             public void onFailure(Call<List<PointTableRow>> call, Throwable t) {
-                mPullRefreshView.setRefreshing(mIsRefreshing = false);
-                Toast.makeText(PointTableAct.this, R.string.string_some_thing_wrong, Toast.LENGTH_LONG).show();
+                failed();
             }
         });
-    }
-
-    @Override
-    public void onRefresh() {
-        mIsRefreshing = true;
-        mPullRefreshView.postDelayed(new Runnable() {
-            @Override
-            public void run() {
-                loadtable();
-            }
-        }, 1000);
-    }
-
-    @Override
-    public void onBackPressed() {
-        finish();
-        overridePendingTransition(R.anim.open_main, R.anim.close_next);
     }
 }

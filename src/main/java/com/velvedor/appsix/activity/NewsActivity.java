@@ -2,19 +2,14 @@ package com.velvedor.appsix.activity;
 
 import android.content.Intent;
 import android.os.Bundle;
-import android.support.v7.app.AppCompatActivity;
 import android.support.v7.widget.LinearLayoutManager;
 import android.support.v7.widget.RecyclerView;
-import android.support.v7.widget.Toolbar;
 import android.view.View;
-import android.widget.Toast;
 
-import com.cleveroad.pulltorefresh.firework.FireworkyPullToRefreshLayout;
 import com.velvedor.appsix.NewsAdapter.NewsAdapter;
 import com.velvedor.appsix.NewsModel.Story;
 import com.velvedor.appsix.R;
 import com.velvedor.appsix.RecylerViewOnclick.RecyclerItemClickListener;
-import com.velvedor.appsix.Util.SharedPref;
 import com.velvedor.appsix.font.MagirPolaNeDhorApiTorPutkiDeyeDhuka;
 
 import java.util.ArrayList;
@@ -27,21 +22,14 @@ import retrofit2.Response;
 /**
  * The news stories; a tap opens the whole story.
  */
-public class NewsActivity extends AppCompatActivity implements FireworkyPullToRefreshLayout.OnRefreshListener {
-    private SharedPref sharedPref;
+public class NewsActivity extends PullToRefreshActivity {
     private RecyclerView recyclerView;
     private ArrayList<Story> stories;
-    private NewsAdapter adapter;
-    FireworkyPullToRefreshLayout mPullRefreshView;
-    private boolean mIsRefreshing;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        sharedPref = new SharedPref(this);
-        setContentView(R.layout.activity_list_plain);
-        Toolbar toolbar = (Toolbar) findViewById(R.id.toolbar_actionbar);
-        setSupportActionBar(toolbar);
+        setContent(R.layout.activity_list_plain);
         getSupportActionBar().setTitle(R.string.news);
 
         stories = new ArrayList<>();
@@ -62,55 +50,27 @@ public class NewsActivity extends AppCompatActivity implements FireworkyPullToRe
             public void onLongItemClick(View view, int position) {
             }
         }));
-
-        mPullRefreshView = (FireworkyPullToRefreshLayout) findViewById(R.id.pullToRefresh);
-        mPullRefreshView.setOnRefreshListener(this);
-        mPullRefreshView.post(new Runnable() {
-            @Override
-            public void run() {
-                mPullRefreshView.setRefreshing(mIsRefreshing);
-                loadnews();
-            }
-        });
     }
 
-    public void loadnews() {
+    @Override
+    protected void load() {
         MagirPolaNeDhorApiTorPutkiDeyeDhuka.getApiServicepassing(sharedPref.getInfoData().getRootOne())
                 .getNewsStories().enqueue(new Callback<List<Story>>() {
             @Override
             public void onResponse(Call<List<Story>> call, Response<List<Story>> response) {
-                mPullRefreshView.setRefreshing(mIsRefreshing = false);
                 if (response.isSuccessful() && response.body() != null) {
+                    loaded();
                     stories = (ArrayList<Story>) response.body();
-                    adapter = new NewsAdapter(NewsActivity.this, stories);
-                    recyclerView.setAdapter(adapter);
+                    recyclerView.setAdapter(new NewsAdapter(NewsActivity.this, stories));
                 } else {
-                    Toast.makeText(NewsActivity.this, R.string.string_some_thing_wrong, Toast.LENGTH_LONG).show();
+                    failed();
                 }
             }
 
             @Override
             public void onFailure(Call<List<Story>> call, Throwable t) {
-                mPullRefreshView.setRefreshing(mIsRefreshing = false);
-                Toast.makeText(NewsActivity.this, R.string.string_some_thing_wrong, Toast.LENGTH_LONG).show();
+                failed();
             }
         });
-    }
-
-    @Override
-    public void onRefresh() {
-        mIsRefreshing = true;
-        mPullRefreshView.postDelayed(new Runnable() {
-            @Override
-            public void run() {
-                loadnews();
-            }
-        }, 1000);
-    }
-
-    @Override
-    public void onBackPressed() {
-        finish();
-        overridePendingTransition(R.anim.open_main, R.anim.close_next);
     }
 }

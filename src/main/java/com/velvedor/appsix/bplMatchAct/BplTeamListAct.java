@@ -2,17 +2,13 @@ package com.velvedor.appsix.bplMatchAct;
 
 import android.content.Intent;
 import android.os.Bundle;
-import android.support.v7.app.AppCompatActivity;
-import android.support.v7.widget.Toolbar;
 import android.view.View;
 import android.widget.AdapterView;
 import android.widget.ArrayAdapter;
 import android.widget.ListView;
-import android.widget.Toast;
 
-import com.cleveroad.pulltorefresh.firework.FireworkyPullToRefreshLayout;
 import com.velvedor.appsix.R;
-import com.velvedor.appsix.Util.SharedPref;
+import com.velvedor.appsix.activity.PullToRefreshActivity;
 import com.velvedor.appsix.font.MagirPolaNeDhorApiTorPutkiDeyeDhuka;
 import com.velvedor.appsix.seriesstatemodel.Match;
 import com.velvedor.appsix.seriesstatemodel.SeriesStateDetailsModel;
@@ -30,21 +26,15 @@ import retrofit2.Response;
  * The teams of the series given by the "series_id" extra, gathered from the matches of its details
  * document in the order they first play; a tap opens that team's menu.
  */
-public class BplTeamListAct extends AppCompatActivity implements FireworkyPullToRefreshLayout.OnRefreshListener {
+public class BplTeamListAct extends PullToRefreshActivity {
     private String seriesId;
     private ArrayList<Team> teams;
     private ListView listView;
-    private SharedPref sharedPref;
-    FireworkyPullToRefreshLayout mPullRefreshView;
-    private boolean mIsRefreshing;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        sharedPref = new SharedPref(this);
-        setContentView(R.layout.activity_main);
-        Toolbar toolbar = (Toolbar) findViewById(R.id.toolbar_actionbar);
-        setSupportActionBar(toolbar);
+        setContent(R.layout.activity_main);
         getSupportActionBar().setTitle(sharedPref.getInfoData().getSeriesVisibility());
         seriesId = getIntent().getExtras().getString("series_id");
         teams = new ArrayList<>();
@@ -59,28 +49,19 @@ public class BplTeamListAct extends AppCompatActivity implements FireworkyPullTo
                 overridePendingTransition(R.anim.open_next, R.anim.close_main);
             }
         });
-
-        mPullRefreshView = (FireworkyPullToRefreshLayout) findViewById(R.id.pullToRefresh);
-        mPullRefreshView.setOnRefreshListener(this);
-        mPullRefreshView.post(new Runnable() {
-            @Override
-            public void run() {
-                mPullRefreshView.setRefreshing(mIsRefreshing);
-                loadteams();
-            }
-        });
     }
 
-    public void loadteams() {
+    @Override
+    protected void load() {
         MagirPolaNeDhorApiTorPutkiDeyeDhuka.getApiServicepassing(sharedPref.getInfoData().getRootOne())
                 .getOnGoingSeriesDetails(seriesId).enqueue(new Callback<SeriesStateDetailsModel>() {
             @Override
             public void onResponse(Call<SeriesStateDetailsModel> call, Response<SeriesStateDetailsModel> response) {
-                mPullRefreshView.setRefreshing(mIsRefreshing = false);
                 if (!response.isSuccessful() || response.body() == null || response.body().getMatches() == null) {
-                    Toast.makeText(BplTeamListAct.this, R.string.string_some_thing_wrong, Toast.LENGTH_LONG).show();
+                    failed();
                     return;
                 }
+                loaded();
                 Map<String, Team> byId = new LinkedHashMap<>();
                 for (Match match : response.body().getMatches()) {
                     byId.put(match.getTeam1().getId(), match.getTeam1());
@@ -96,26 +77,8 @@ public class BplTeamListAct extends AppCompatActivity implements FireworkyPullTo
 
             @Override
             public void onFailure(Call<SeriesStateDetailsModel> call, Throwable t) {
-                mPullRefreshView.setRefreshing(mIsRefreshing = false);
-                Toast.makeText(BplTeamListAct.this, R.string.string_some_thing_wrong, Toast.LENGTH_LONG).show();
+                failed();
             }
         });
-    }
-
-    @Override
-    public void onRefresh() {
-        mIsRefreshing = true;
-        mPullRefreshView.postDelayed(new Runnable() {
-            @Override
-            public void run() {
-                loadteams();
-            }
-        }, 1000);
-    }
-
-    @Override
-    public void onBackPressed() {
-        finish();
-        overridePendingTransition(R.anim.open_main, R.anim.close_next);
     }
 }

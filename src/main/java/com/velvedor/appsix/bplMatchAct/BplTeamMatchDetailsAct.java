@@ -2,18 +2,14 @@ package com.velvedor.appsix.bplMatchAct;
 
 import android.content.Intent;
 import android.os.Bundle;
-import android.support.v7.app.AppCompatActivity;
 import android.support.v7.widget.LinearLayoutManager;
 import android.support.v7.widget.RecyclerView;
-import android.support.v7.widget.Toolbar;
 import android.view.View;
-import android.widget.Toast;
 
-import com.cleveroad.pulltorefresh.firework.FireworkyPullToRefreshLayout;
 import com.velvedor.appsix.R;
 import com.velvedor.appsix.RecylerViewOnclick.RecyclerItemClickListener;
-import com.velvedor.appsix.Util.SharedPref;
 import com.velvedor.appsix.activity.DetailsSecore;
+import com.velvedor.appsix.activity.PullToRefreshActivity;
 import com.velvedor.appsix.font.MagirPolaNeDhorApiTorPutkiDeyeDhuka;
 import com.velvedor.appsix.seriesStateAdapter.OnGoningSeriesMatchDataAdapter;
 import com.velvedor.appsix.seriesstatemodel.Match;
@@ -28,22 +24,16 @@ import retrofit2.Response;
 /**
  * The matches of one team ("team_id") in one series ("series_id"); a tap opens the scorecard.
  */
-public class BplTeamMatchDetailsAct extends AppCompatActivity implements FireworkyPullToRefreshLayout.OnRefreshListener {
+public class BplTeamMatchDetailsAct extends PullToRefreshActivity {
     private String seriesId;
     private String teamId;
     private ArrayList<Match> matches;
     private RecyclerView recyclerView;
-    private SharedPref sharedPref;
-    FireworkyPullToRefreshLayout mPullRefreshView;
-    private boolean mIsRefreshing;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        sharedPref = new SharedPref(this);
-        setContentView(R.layout.activity_list_plain);
-        Toolbar toolbar = (Toolbar) findViewById(R.id.toolbar_actionbar);
-        setSupportActionBar(toolbar);
+        setContent(R.layout.activity_list_plain);
         getSupportActionBar().setTitle(R.string.matches);
         seriesId = getIntent().getExtras().getString("series_id");
         teamId = getIntent().getExtras().getString("team_id");
@@ -64,28 +54,19 @@ public class BplTeamMatchDetailsAct extends AppCompatActivity implements Firewor
             public void onLongItemClick(View view, int position) {
             }
         }));
-
-        mPullRefreshView = (FireworkyPullToRefreshLayout) findViewById(R.id.pullToRefresh);
-        mPullRefreshView.setOnRefreshListener(this);
-        mPullRefreshView.post(new Runnable() {
-            @Override
-            public void run() {
-                mPullRefreshView.setRefreshing(mIsRefreshing);
-                loadmatches();
-            }
-        });
     }
 
-    public void loadmatches() {
+    @Override
+    protected void load() {
         MagirPolaNeDhorApiTorPutkiDeyeDhuka.getApiServicepassing(sharedPref.getInfoData().getRootOne())
                 .getOnGoingSeriesDetails(seriesId).enqueue(new Callback<SeriesStateDetailsModel>() {
             @Override
             public void onResponse(Call<SeriesStateDetailsModel> call, Response<SeriesStateDetailsModel> response) {
-                mPullRefreshView.setRefreshing(mIsRefreshing = false);
                 if (!response.isSuccessful() || response.body() == null || response.body().getMatches() == null) {
-                    Toast.makeText(BplTeamMatchDetailsAct.this, R.string.string_some_thing_wrong, Toast.LENGTH_LONG).show();
+                    failed();
                     return;
                 }
+                loaded();
                 matches = new ArrayList<>();
                 for (Match match : response.body().getMatches()) {
                     if (teamId.equals(match.getTeam1().getId()) || teamId.equals(match.getTeam2().getId())) {
@@ -97,26 +78,8 @@ public class BplTeamMatchDetailsAct extends AppCompatActivity implements Firewor
 
             @Override
             public void onFailure(Call<SeriesStateDetailsModel> call, Throwable t) {
-                mPullRefreshView.setRefreshing(mIsRefreshing = false);
-                Toast.makeText(BplTeamMatchDetailsAct.this, R.string.string_some_thing_wrong, Toast.LENGTH_LONG).show();
+                failed();
             }
         });
-    }
-
-    @Override
-    public void onRefresh() {
-        mIsRefreshing = true;
-        mPullRefreshView.postDelayed(new Runnable() {
-            @Override
-            public void run() {
-                loadmatches();
-            }
-        }, 1000);
-    }
-
-    @Override
-    public void onBackPressed() {
-        finish();
-        overridePendingTransition(R.anim.open_main, R.anim.close_next);
     }
 }

@@ -2,17 +2,13 @@ package com.velvedor.appsix.gallaryAct;
 
 import android.content.Intent;
 import android.os.Bundle;
-import android.support.v7.app.AppCompatActivity;
 import android.support.v7.widget.LinearLayoutManager;
 import android.support.v7.widget.RecyclerView;
-import android.support.v7.widget.Toolbar;
 import android.view.View;
-import android.widget.Toast;
 
-import com.cleveroad.pulltorefresh.firework.FireworkyPullToRefreshLayout;
 import com.velvedor.appsix.R;
 import com.velvedor.appsix.RecylerViewOnclick.RecyclerItemClickListener;
-import com.velvedor.appsix.Util.SharedPref;
+import com.velvedor.appsix.activity.PullToRefreshActivity;
 import com.velvedor.appsix.font.MagirPolaNeDhorApiTorPutkiDeyeDhuka;
 import com.velvedor.appsix.seriesStateAdapter.OnGoningSeriesGallaryDataAdapter;
 import com.velvedor.appsix.seriesstatemodel.Gallery;
@@ -28,21 +24,14 @@ import retrofit2.Response;
  * The galleries of the featured series (the settings' seriesId), taken from its details document;
  * a tap opens the gallery page.
  */
-public class GallaryListAct extends AppCompatActivity implements FireworkyPullToRefreshLayout.OnRefreshListener {
-    private SharedPref sharedPref;
+public class GallaryListAct extends PullToRefreshActivity {
     private RecyclerView recyclerView;
     private ArrayList<Gallery> galleries;
-    private OnGoningSeriesGallaryDataAdapter adapter;
-    FireworkyPullToRefreshLayout mPullRefreshView;
-    private boolean mIsRefreshing;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        sharedPref = new SharedPref(this);
-        setContentView(R.layout.activity_list_plain);
-        Toolbar toolbar = (Toolbar) findViewById(R.id.toolbar_actionbar);
-        setSupportActionBar(toolbar);
+        setContent(R.layout.activity_list_plain);
         getSupportActionBar().setTitle(R.string.gallery);
 
         galleries = new ArrayList<>();
@@ -61,55 +50,27 @@ public class GallaryListAct extends AppCompatActivity implements FireworkyPullTo
             public void onLongItemClick(View view, int position) {
             }
         }));
-
-        mPullRefreshView = (FireworkyPullToRefreshLayout) findViewById(R.id.pullToRefresh);
-        mPullRefreshView.setOnRefreshListener(this);
-        mPullRefreshView.post(new Runnable() {
-            @Override
-            public void run() {
-                mPullRefreshView.setRefreshing(mIsRefreshing);
-                loadgallery();
-            }
-        });
     }
 
-    public void loadgallery() {
+    @Override
+    protected void load() {
         MagirPolaNeDhorApiTorPutkiDeyeDhuka.getApiServicepassing(sharedPref.getInfoData().getRootOne())
                 .getOnGoingSeriesDetails(sharedPref.getInfoData().getSeriesId()).enqueue(new Callback<SeriesStateDetailsModel>() {
             @Override
             public void onResponse(Call<SeriesStateDetailsModel> call, Response<SeriesStateDetailsModel> response) {
-                mPullRefreshView.setRefreshing(mIsRefreshing = false);
                 if (response.isSuccessful() && response.body() != null && response.body().getGallery() != null) {
+                    loaded();
                     galleries = (ArrayList<Gallery>) response.body().getGallery();
-                    adapter = new OnGoningSeriesGallaryDataAdapter(GallaryListAct.this, galleries);
-                    recyclerView.setAdapter(adapter);
+                    recyclerView.setAdapter(new OnGoningSeriesGallaryDataAdapter(GallaryListAct.this, galleries));
                 } else {
-                    Toast.makeText(GallaryListAct.this, R.string.string_some_thing_wrong, Toast.LENGTH_LONG).show();
+                    failed();
                 }
             }
 
             @Override
             public void onFailure(Call<SeriesStateDetailsModel> call, Throwable t) {
-                mPullRefreshView.setRefreshing(mIsRefreshing = false);
-                Toast.makeText(GallaryListAct.this, R.string.string_some_thing_wrong, Toast.LENGTH_LONG).show();
+                failed();
             }
         });
-    }
-
-    @Override
-    public void onRefresh() {
-        mIsRefreshing = true;
-        mPullRefreshView.postDelayed(new Runnable() {
-            @Override
-            public void run() {
-                loadgallery();
-            }
-        }, 1000);
-    }
-
-    @Override
-    public void onBackPressed() {
-        finish();
-        overridePendingTransition(R.anim.open_main, R.anim.close_next);
     }
 }
