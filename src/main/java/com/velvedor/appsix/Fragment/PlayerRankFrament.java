@@ -145,16 +145,16 @@ public class PlayerRankFrament extends Fragment implements FireworkyPullToRefres
 
 
     /**
-     * Clears the shared list, starts the fetch, and binds a new adapter to that same list
-     * instance. The rows the task adds in the background appear once onPostExecute notifies the
-     * adapter. With no connection, only a toast is shown and the list keeps its old rows.
+     * Starts the fetch, and binds a new adapter to the shared list instance. The task clears the
+     * list when it starts, so two loads in a row show the rows of one. The rows the task adds in
+     * the background appear once onPostExecute notifies the adapter. With no connection, only a
+     * toast is shown and the list keeps its old rows.
      */
     public void loadRank(){
         if (NetworkCheck.isConnect(getActivity())) {
 
-            list.clear();
-            // execute returns at once, so the adapter below is first bound while the list is still
-            // empty.
+            // execute returns at once, so the adapter below is first bound before the task has
+            // cleared the list and added its rows.
             new GetDataTask().execute();
             adapter = new PlayerRankAdapterRecyler(getActivity(), list);
             recyclerView.setAdapter(adapter);
@@ -321,6 +321,7 @@ public class PlayerRankFrament extends Fragment implements FireworkyPullToRefres
 
             // Network fetch and parsing run on the background thread. A null result skips parsing
             // and only logs.
+            list.clear();
             JSONObject json = JSONParser.getDataFromWeb(sharedPref.getInfoData().getRootFour());
 
             try {
@@ -371,9 +372,10 @@ public class PlayerRankFrament extends Fragment implements FireworkyPullToRefres
 
 
 
-                        // The loop count comes from the T20 batting array, whichever array
-                        // someChsr selects.
-                        int lengthOfRankset = arrayBattinsOfT20.length();
+                        // The loop count comes from the array that someChsr selects.
+                        JSONArray[] ranksets = {arrayBattinsOdi, arrayBattinsOfTest, arrayBattinsOfT20, arrayBowlingOfOdi, arrayBowlingset,
+                                arrayBowlingOfT20, arrayAllRounderOfOdi, arrayAllRounderset, arrayAllRounderOfT20};
+                        int lengthOfRankset = ranksets[someChsr - 1].length();
                         Log.d("ArraySize",String.valueOf(lengthOfRankset));
 
                         if (lengthOfRankset > 0) {

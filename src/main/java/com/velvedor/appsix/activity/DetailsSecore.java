@@ -1191,6 +1191,9 @@ public class DetailsSecore extends AppCompatActivity implements View.OnClickList
 
 
 
+                            // Innings 3 and 4 are matched against team1's id in inistwo as innings 1 is.
+                            battingsTeamIdThree = resultd.getInnings() != null && resultd.getInnings().get3() != null ? resultd.getInnings().get3().getBattingteamid() : "0";
+                            battingsTeamIdFour = resultd.getInnings() != null && resultd.getInnings().get4() != null ? resultd.getInnings().get4().getBattingteamid() : "0";
                     if(resultd.getTeam1()!=null && resultd.getTeam1()!=JSONObject.NULL) {
                         battingsTeamIdTwo = resultd.getTeam1().getId();
                     }else
@@ -1417,10 +1420,16 @@ public class DetailsSecore extends AppCompatActivity implements View.OnClickList
             txtfallOfWicketsBatsmanName.setText(sfallOfWicketsoutBatsmanId3);
             txtfallOfWicketsRun.setText(sfallOfWicketsrun3);
             txtfallOfWicketsOvernbr.setText(sfallOfWicketsovernbr3);
-            // Innings 3 and 4 always show team2's squad, whatever the batting order.
-            teamNameOfPlayerlist.setText(sTwoteamNameOfPlayerlist);
-            playerNameOfteam.setText(sTwoplayerNameOfteam);
-            playerPositionOfTeam.setText(sTwoplayerPositionOfTeam);
+            // Innings 3 and 4 show the batting side's squad, chosen as in innings 1.
+            if(battingsTeamIdThree.equals(battingsTeamIdTwo)){
+                teamNameOfPlayerlist.setText(steamNameOfPlayerlist);
+                playerNameOfteam.setText(splayerNameOfteam);
+                playerPositionOfTeam.setText(splayerPositionOfTeam);
+            } else {
+                teamNameOfPlayerlist.setText(sTwoteamNameOfPlayerlist);
+                playerNameOfteam.setText(sTwoplayerNameOfteam);
+                playerPositionOfTeam.setText(sTwoplayerPositionOfTeam);
+            }
         }else if(iteis==4){
 
             txtteamFinalCurrentResult.setText(steamFinalCurrentResultFour);
@@ -1449,9 +1458,15 @@ public class DetailsSecore extends AppCompatActivity implements View.OnClickList
             txtfallOfWicketsBatsmanName.setText(sfallOfWicketsoutBatsmanId4);
             txtfallOfWicketsRun.setText(sfallOfWicketsrun4);
             txtfallOfWicketsOvernbr.setText(sfallOfWicketsovernbr4);
-            teamNameOfPlayerlist.setText(sTwoteamNameOfPlayerlist);
-            playerNameOfteam.setText(sTwoplayerNameOfteam);
-            playerPositionOfTeam.setText(sTwoplayerPositionOfTeam);
+            if(battingsTeamIdFour.equals(battingsTeamIdTwo)){
+                teamNameOfPlayerlist.setText(steamNameOfPlayerlist);
+                playerNameOfteam.setText(splayerNameOfteam);
+                playerPositionOfTeam.setText(splayerPositionOfTeam);
+            } else {
+                teamNameOfPlayerlist.setText(sTwoteamNameOfPlayerlist);
+                playerNameOfteam.setText(sTwoplayerNameOfteam);
+                playerPositionOfTeam.setText(sTwoplayerPositionOfTeam);
+            }
         }
 
     }

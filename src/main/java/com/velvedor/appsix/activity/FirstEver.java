@@ -339,7 +339,7 @@ public class FirstEver extends AppCompatActivity
         // The ad is requested before the switch, and the helper then installs the listener that
         // reacts to the load result. Loading finishes asynchronously, so the listener is in place
         // by the time onAdLoaded or onAdFailedToLoad fires. Items with no ad-aware helper, such as
-        // share or about, still trigger this request.
+        // share or about, still trigger this request, which opens nothing more for them.
         if (sharedPref.getInfoData().getInterAds().equals("admob")) {
             requestNewInterstitial();
         }
@@ -464,9 +464,11 @@ public class FirstEver extends AppCompatActivity
     }
 
     /**
-     * Every call starts a new load on the same AdMob interstitial using the test-device builder.
+     * Every call starts a new load on the same AdMob interstitial using the test-device builder,
+     * and drops the earlier tap's listener so that its screen does not open again.
      */
     private void requestNewInterstitial() {
+        mInterstitialAd.setAdListener(new AdListener() {});
         AdRequest adRequest = new AdRequest.Builder()
                 .addTestDevice("F3E8E6565BAF82DC9EF6845002847D2C")
                 .build();

@@ -93,6 +93,24 @@ public class DetailsSecoreTest {
     }
 
     @Test
+    public void aThirdInningsShowsTheSquadOfTheSideThatBattedIt() throws Exception {
+        String innings = "\"runs\":\"1\",\"wickets\":\"0\",\"overs\":\"1.0\",\"batsmen\":[],\"bowlers\":[],\"fow\":[]}";
+        MockWebServer server = new MockWebServer();
+        server.enqueue(new MockResponse().setBody("{\"matchId\":\"8\",\"header\":{\"status\":\"Live\"},"
+                + "\"team1\":{\"id\":\"21\",\"fName\":\"Comets\",\"squad\":[]},"
+                + "\"team2\":{\"id\":\"22\",\"fName\":\"Nomads\",\"squad\":[]},\"players\":[],\"innings\":{"
+                + "\"1\":{\"battingteam\":\"Comets\",\"battingteamid\":\"21\"," + innings + ","
+                + "\"2\":{\"battingteam\":\"Nomads\",\"battingteamid\":\"22\"," + innings + ","
+                + "\"3\":{\"battingteam\":\"Comets\",\"battingteamid\":\"21\"," + innings + "}}"));
+        saveSettings("rootOne", server.url("/").toString());
+        DetailsSecore screen = scorecard("m/8");
+        screen.findViewById(R.id.innis3).performClick();
+        assertEquals("Comets    1/0 (1.0)", text(screen, R.id.scoreofteam));
+        assertEquals("Comets", text(screen, R.id.teamNameOfPlayer));
+        server.shutdown();
+    }
+
+    @Test
     public void aFailedRequestShowsTheScreensMessage() throws Exception {
         MockWebServer server = new MockWebServer();
         server.enqueue(new MockResponse().setResponseCode(404));

@@ -109,6 +109,12 @@ public class FirstEverTest {
         assertNull(nextStarted(screen));
         waitFor("the gallery", () -> (opened[0] = nextStarted(screen)) != null);
         assertEquals(GallaryListAct.class.getName(), opened[0].getComponent().getClassName());
+
+        // An item without its own listener opens only its screen, not the earlier tap's again.
+        drawer(screen).performIdentifierAction(R.id.nav_about_us, 0);
+        assertEquals(About_Act.class.getName(), nextStarted(screen).getComponent().getClassName());
+        settle(300);
+        assertNull(nextStarted(screen));
     }
 
     @Test

@@ -20,6 +20,7 @@ import okhttp3.mockwebserver.MockWebServer;
 import okhttp3.mockwebserver.RecordedRequest;
 
 import static com.velvedor.appsix.Screens.row;
+import static com.velvedor.appsix.Screens.rows;
 import static com.velvedor.appsix.Screens.saveSettings;
 import static com.velvedor.appsix.Screens.settle;
 import static com.velvedor.appsix.Screens.waitFor;
@@ -62,6 +63,8 @@ public class RankingActMainTest {
 
         type.setSelection(1);
         waitForFirstRow(players, "[1][Jasper Holt ODI][India][898][45.50]");
+        // Four ODI bowlers against three T20 batsmen: the chosen list shows whole.
+        waitFor("the four ODI bowlers", () -> rows(players) == 4);
         screen.findViewById(R.id.rank_btn_t20_player).performClick();
         waitForFirstRow(players, "[1][Jasper Holt T20][India][897][45.50]");
         assertTrue(screen.findViewById(R.id.rank_btn_t20_player).isSelected());
@@ -75,6 +78,22 @@ public class RankingActMainTest {
         waitForFirstRow(players, "[1][Arun Mehta ODI][India][898][45.50]");
         screen.findViewById(R.id.rank_btn_t20_player).performClick();
         waitForFirstRow(players, "[1][Arun Mehta T20][India][897][45.50]");
+    }
+
+    @Test
+    public void onFirstOpenEachPlayerShowsOnce() throws Exception {
+        // The spinner reports its first selection once laid out, as on a device, which loads too.
+        System.setProperty("robolectric.useRealSpinnerSelection", "true");
+        try {
+            saveSettings();
+            RankingActMain screen = Robolectric.buildActivity(RankingActMain.class).setup().get();
+            RecyclerView players = screen.findViewById(R.id.player_rank_recyler_view);
+            waitForFirstRow(players, "[1][Arun Mehta ODI][India][898][45.50]");
+            settle(1000);
+            assertEquals(3, rows(players));
+        } finally {
+            System.clearProperty("robolectric.useRealSpinnerSelection");
+        }
     }
 
     @Test
