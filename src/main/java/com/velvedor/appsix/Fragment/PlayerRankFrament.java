@@ -145,16 +145,17 @@ public class PlayerRankFrament extends Fragment implements FireworkyPullToRefres
 
 
     /**
-     * Starts the fetch, and binds a new adapter to the shared list instance. The task clears the
-     * list when it starts, so two loads in a row show the rows of one. The rows the task adds in
-     * the background appear once onPostExecute notifies the adapter. With no connection, only a
-     * toast is shown and the list keeps its old rows.
+     * Clears the shared list, starts the fetch, and binds a new adapter to that same list
+     * instance. The task gathers its rows in the background; onPostExecute puts them in the list in
+     * place of any earlier ones and notifies the adapter, so two loads in a row show the rows of
+     * one. With no connection, only a toast is shown and the list keeps its old rows.
      */
     public void loadRank(){
         if (NetworkCheck.isConnect(getActivity())) {
 
-            // execute returns at once, so the adapter below is first bound before the task has
-            // cleared the list and added its rows.
+            list.clear();
+            // execute returns at once, so the adapter below is first bound while the list is still
+            // empty.
             new GetDataTask().execute();
             adapter = new PlayerRankAdapterRecyler(getActivity(), list);
             recyclerView.setAdapter(adapter);
@@ -306,6 +307,7 @@ public class PlayerRankFrament extends Fragment implements FireworkyPullToRefres
     class GetDataTask extends AsyncTask<Void, Void, Void> {
 
         ProgressDialog dialog;
+        private final ArrayList<PlayerCurrentRank> rows = new ArrayList<>();
 
         @Override
         protected void onPreExecute() {
@@ -321,7 +323,6 @@ public class PlayerRankFrament extends Fragment implements FireworkyPullToRefres
 
             // Network fetch and parsing run on the background thread. A null result skips parsing
             // and only logs.
-            list.clear();
             JSONObject json = JSONParser.getDataFromWeb(sharedPref.getInfoData().getRootFour());
 
             try {
@@ -474,7 +475,7 @@ public class PlayerRankFrament extends Fragment implements FireworkyPullToRefres
                                 rank.setMatchTypeId(Integer.valueOf(matchTypeId));
                                 rank.setTrend(trend);
 
-                                list.add(rank);
+                                rows.add(rank);
                             }
 
                         }
@@ -496,6 +497,8 @@ public class PlayerRankFrament extends Fragment implements FireworkyPullToRefres
         @Override
         protected void onPostExecute(Void result) {
             super.onPostExecute(result);
+            list.clear();
+            list.addAll(rows);
 
             // shutdown refreshing
             mIsRefreshing = false;
