@@ -21,7 +21,7 @@ import java.util.concurrent.Executors;
  * 127.0.0.1, the documents held in stubs/data (on the test classpath under standin/) by path: the
  * ids of matches, series, teams, stories and videos are part of the paths. "{base}" in a document
  * becomes this server's own address, so the settings point the app back here. Its settings carry an
- * expiry date that has passed, so the app's gate refuses them.
+ * expiry date that has passed, so the app's gate refuses them. Pictures (.png) go out as they are.
  */
 public class StandInServer {
 
@@ -54,6 +54,10 @@ public class StandInServer {
         byte[] document = read(path);
         if (document == null) {
             send(exchange, 404, "application/json", "{\"error\":\"not found\"}".getBytes(StandardCharsets.UTF_8));
+            return;
+        }
+        if (path.endsWith(".png")) {
+            send(exchange, 200, "image/png", document);
             return;
         }
         String text = new String(document, StandardCharsets.UTF_8).replace("{base}", base());

@@ -77,7 +77,7 @@ public class CommentaryAct extends AppCompatActivity implements FireworkyPullToR
    public void loadcommentry()
    {
 
-       // Offline, only a snackbar is shown and the refresh indicator is never cleared.
+       // Offline, a snackbar is shown and the refresh indicator is cleared.
        if(NetworkCheck.isConnect(getApplicationContext())){
 
            // Fails with a NullPointerException if getInfoData() returns null, i.e. nothing was
@@ -106,7 +106,7 @@ public class CommentaryAct extends AppCompatActivity implements FireworkyPullToR
 
 
                            }else {
-                               // On an unsuccessful HTTP status the spinner is left running.
+                               mPullRefreshView.setRefreshing(mIsRefreshing=false);
                                Snackbar.make(parentView, R.string.string_some_thing_wrong, Snackbar.LENGTH_LONG).show();
 
 
@@ -125,6 +125,7 @@ public class CommentaryAct extends AppCompatActivity implements FireworkyPullToR
        }
        else {
 
+           mPullRefreshView.setRefreshing(mIsRefreshing=false);
            Snackbar.make(parentView, R.string.string_internet_connection_not_available, Snackbar.LENGTH_LONG).show();
 
 

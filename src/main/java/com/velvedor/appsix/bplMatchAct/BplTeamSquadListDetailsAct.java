@@ -144,10 +144,9 @@ public class BplTeamSquadListDetailsAct extends AppCompatActivity implements Fir
                         adapter = new BplPlayerSquadListAdapter(BplTeamSquadListDetailsAct.this,teamSquadNameModels);
                         recyclerView.setAdapter(adapter);
                         adapter.notifyDataSetChanged();
-                        // The spinner is cleared only on success or failure; an unsuccessful HTTP
-                        // response shows a toast and leaves it spinning.
                         mPullRefreshView.setRefreshing(mIsRefreshing = false);
                     } else {
+                        mPullRefreshView.setRefreshing(mIsRefreshing = false);
                         Toast.makeText(BplTeamSquadListDetailsAct.this, "Not getting response", Toast.LENGTH_SHORT).show();
                     }
                 }

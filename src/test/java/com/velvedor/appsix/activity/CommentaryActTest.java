@@ -11,6 +11,9 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
+import okhttp3.mockwebserver.MockResponse;
+import okhttp3.mockwebserver.MockWebServer;
+
 import static com.velvedor.appsix.Screens.row;
 import static com.velvedor.appsix.Screens.saveSettings;
 import static com.velvedor.appsix.Screens.waitFor;
@@ -37,5 +40,22 @@ public class CommentaryActTest {
         waitFor("the reload", () -> list.getAdapter() != before);
         assertTrue(!pull.isRefreshing());
         assertEquals(3, list.getAdapter().getCount());
+    }
+
+    @Test
+    public void aPullAnsweredWithAnErrorStopsTheSpinner() throws Exception {
+        MockWebServer server = new MockWebServer();
+        server.enqueue(new MockResponse().setResponseCode(500));
+        server.enqueue(new MockResponse().setResponseCode(500));
+        saveSettings("rootThree", server.url("/").toString());
+        CommentaryAct screen = Robolectric.buildActivity(CommentaryAct.class,
+                new Intent().putExtra("matchid", "1001")).setup().get();
+        waitFor("the first answer", () -> server.getRequestCount() == 1);
+
+        FireworkyPullToRefreshLayout pull = screen.findViewById(R.id.pullToRefresh);
+        pull.setRefreshing(true);
+        screen.onRefresh();
+        waitFor("the spinner to stop", () -> server.getRequestCount() == 2 && !pull.isRefreshing());
+        server.shutdown();
     }
 }

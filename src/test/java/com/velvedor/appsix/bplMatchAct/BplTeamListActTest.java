@@ -4,6 +4,7 @@ import android.content.Intent;
 import android.support.v7.widget.RecyclerView;
 import android.widget.ListView;
 
+import com.cleveroad.pulltorefresh.firework.FireworkyPullToRefreshLayout;
 import com.velvedor.appsix.R;
 import com.velvedor.appsix.activity.DetailsSecore;
 
@@ -93,13 +94,20 @@ public class BplTeamListActTest {
     @Test
     public void aFailedSquadRequestIsSaid() throws Exception {
         MockWebServer server = new MockWebServer();
-        server.enqueue(new MockResponse().setResponseCode(500));
-        server.enqueue(new MockResponse().setResponseCode(500));
+        for (int i = 0; i < 3; i++) {
+            server.enqueue(new MockResponse().setResponseCode(500));
+        }
         saveSettings("rootOne", server.url("/").toString());
-        Robolectric.buildActivity(BplTeamSquadListDetailsAct.class, teamMenu("12")).setup();
+        BplTeamSquadListDetailsAct squad = Robolectric.buildActivity(BplTeamSquadListDetailsAct.class, teamMenu("12")).setup().get();
         waitFor("a message", () -> ShadowToast.getLatestToast() != null);
         assertEquals("Not getting response", ShadowToast.getTextOfLatestToast());
         assertEquals("/cricket/series/3001/squad/12.json", server.takeRequest().getPath());
+
+        // A pull answered with an error stops the spinner.
+        FireworkyPullToRefreshLayout pull = squad.findViewById(R.id.pullToRefresh);
+        pull.setRefreshing(true);
+        squad.onRefresh();
+        waitFor("the spinner to stop", () -> server.getRequestCount() == 3 && !pull.isRefreshing());
         server.shutdown();
     }
 }
