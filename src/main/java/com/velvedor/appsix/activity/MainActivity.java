@@ -2,14 +2,11 @@ package com.velvedor.appsix.activity;
 
 import android.content.Intent;
 import android.os.Bundle;
-import android.support.v7.widget.LinearLayoutManager;
 import android.support.v7.widget.RecyclerView;
 import android.view.MenuItem;
-import android.view.View;
 import android.widget.Toast;
 
 import com.velvedor.appsix.R;
-import com.velvedor.appsix.RecylerViewOnclick.RecyclerItemClickListener;
 import com.velvedor.appsix.Util.NetworkCheck;
 import com.velvedor.appsix.adapterModel.MainScoreModelRecyler;
 import com.velvedor.appsix.font.MagirPolaNeDhorApiTorPutkiDeyeDhuka;
@@ -37,21 +34,13 @@ public class MainActivity extends PullToRefreshActivity {
         getSupportActionBar().setDisplayHomeAsUpEnabled(true);
 
         mainScores = new ArrayList<>();
-        recyclerView = (RecyclerView) findViewById(R.id.recycler_view);
-        recyclerView.setLayoutManager(new LinearLayoutManager(this));
-        recyclerView.addOnItemTouchListener(new RecyclerItemClickListener(this, recyclerView, new RecyclerItemClickListener.OnItemClickListener() {
+        recyclerView = tapToOpen(new RowOpener() {
             @Override
-            public void onItemClick(View view, int position) {
-                Intent intent = new Intent(MainActivity.this, DetailsSecore.class);
-                intent.putExtra("datapath", mainScores.get(position).getDatapath());
-                startActivity(intent);
-                overridePendingTransition(R.anim.open_next, R.anim.close_main);
+            public Intent open(int position) {
+                return new Intent(MainActivity.this, DetailsSecore.class)
+                        .putExtra("datapath", mainScores.get(position).getDatapath());
             }
-
-            @Override
-            public void onLongItemClick(View view, int position) {
-            }
-        }));
+        });
     }
 
     @Override

@@ -2,14 +2,11 @@ package com.velvedor.appsix.activity;
 
 import android.content.Intent;
 import android.os.Bundle;
-import android.support.v7.widget.LinearLayoutManager;
 import android.support.v7.widget.RecyclerView;
-import android.view.View;
 
 import com.velvedor.appsix.NewsAdapter.NewsAdapter;
 import com.velvedor.appsix.NewsModel.Story;
 import com.velvedor.appsix.R;
-import com.velvedor.appsix.RecylerViewOnclick.RecyclerItemClickListener;
 import com.velvedor.appsix.font.MagirPolaNeDhorApiTorPutkiDeyeDhuka;
 
 import java.util.ArrayList;
@@ -33,23 +30,15 @@ public class NewsActivity extends PullToRefreshActivity {
         getSupportActionBar().setTitle(R.string.news);
 
         stories = new ArrayList<>();
-        recyclerView = (RecyclerView) findViewById(R.id.recycler_view);
-        recyclerView.setLayoutManager(new LinearLayoutManager(this));
-        recyclerView.addOnItemTouchListener(new RecyclerItemClickListener(this, recyclerView, new RecyclerItemClickListener.OnItemClickListener() {
+        recyclerView = tapToOpen(new RowOpener() {
             @Override
-            public void onItemClick(View view, int position) {
+            public Intent open(int position) {
                 // The same extras SeriesDetailsActivity gives NewsDetails.
-                Intent intent = new Intent(NewsActivity.this, NewsDetails.class);
-                intent.putExtra("news_id", stories.get(position).getId());
-                intent.putExtra("imageurl", stories.get(position).getXimg().getIpath());
-                startActivity(intent);
-                overridePendingTransition(R.anim.open_next, R.anim.close_main);
+                return new Intent(NewsActivity.this, NewsDetails.class)
+                        .putExtra("news_id", stories.get(position).getId())
+                        .putExtra("imageurl", stories.get(position).getXimg().getIpath());
             }
-
-            @Override
-            public void onLongItemClick(View view, int position) {
-            }
-        }));
+        });
     }
 
     @Override

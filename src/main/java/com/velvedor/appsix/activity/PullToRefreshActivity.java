@@ -1,18 +1,23 @@
 package com.velvedor.appsix.activity;
 
+import android.content.Intent;
 import android.os.Bundle;
 import android.support.v7.app.AppCompatActivity;
+import android.support.v7.widget.LinearLayoutManager;
+import android.support.v7.widget.RecyclerView;
 import android.support.v7.widget.Toolbar;
+import android.view.View;
 import android.widget.Toast;
 
 import com.cleveroad.pulltorefresh.firework.FireworkyPullToRefreshLayout;
 import com.velvedor.appsix.R;
+import com.velvedor.appsix.RecylerViewOnclick.RecyclerItemClickListener;
 import com.velvedor.appsix.Util.SharedPref;
 
 /**
  * What the list screens share: the saved settings, a toolbar, a FireworkyPullToRefreshLayout whose
  * pull reloads after a second, the first load once the layout is attached, the spinner stopped
- * when an answer or a failure comes, and the back animation.
+ * when an answer or a failure comes, the list whose tapped row opens a screen, and the back animation.
  */
 public abstract class PullToRefreshActivity extends AppCompatActivity implements FireworkyPullToRefreshLayout.OnRefreshListener {
     protected SharedPref sharedPref;
@@ -44,6 +49,32 @@ public abstract class PullToRefreshActivity extends AppCompatActivity implements
                 load();
             }
         });
+    }
+
+    /** What a tap on the row at position opens. */
+    protected interface RowOpener {
+        Intent open(int position);
+    }
+
+    /**
+     * The layout's recycler_view as a vertical list; a tap on a row starts the intent that opener
+     * gives for it, with the open animation.
+     */
+    protected RecyclerView tapToOpen(final RowOpener opener) {
+        RecyclerView list = (RecyclerView) findViewById(R.id.recycler_view);
+        list.setLayoutManager(new LinearLayoutManager(this));
+        list.addOnItemTouchListener(new RecyclerItemClickListener(this, list, new RecyclerItemClickListener.OnItemClickListener() {
+            @Override
+            public void onItemClick(View view, int position) {
+                startActivity(opener.open(position));
+                overridePendingTransition(R.anim.open_next, R.anim.close_main);
+            }
+
+            @Override
+            public void onLongItemClick(View view, int position) {
+            }
+        }));
+        return list;
     }
 
     protected void loaded() {

@@ -2,12 +2,9 @@ package com.velvedor.appsix.bplMatchAct;
 
 import android.content.Intent;
 import android.os.Bundle;
-import android.support.v7.widget.LinearLayoutManager;
 import android.support.v7.widget.RecyclerView;
-import android.view.View;
 
 import com.velvedor.appsix.R;
-import com.velvedor.appsix.RecylerViewOnclick.RecyclerItemClickListener;
 import com.velvedor.appsix.activity.DetailsSecore;
 import com.velvedor.appsix.activity.PullToRefreshActivity;
 import com.velvedor.appsix.font.MagirPolaNeDhorApiTorPutkiDeyeDhuka;
@@ -39,21 +36,13 @@ public class BplTeamMatchDetailsAct extends PullToRefreshActivity {
         teamId = getIntent().getExtras().getString("team_id");
 
         matches = new ArrayList<>();
-        recyclerView = (RecyclerView) findViewById(R.id.recycler_view);
-        recyclerView.setLayoutManager(new LinearLayoutManager(this));
-        recyclerView.addOnItemTouchListener(new RecyclerItemClickListener(this, recyclerView, new RecyclerItemClickListener.OnItemClickListener() {
+        recyclerView = tapToOpen(new RowOpener() {
             @Override
-            public void onItemClick(View view, int position) {
-                Intent intent = new Intent(BplTeamMatchDetailsAct.this, DetailsSecore.class);
-                intent.putExtra("datapath", matches.get(position).getDataPath());
-                startActivity(intent);
-                overridePendingTransition(R.anim.open_next, R.anim.close_main);
+            public Intent open(int position) {
+                return new Intent(BplTeamMatchDetailsAct.this, DetailsSecore.class)
+                        .putExtra("datapath", matches.get(position).getDataPath());
             }
-
-            @Override
-            public void onLongItemClick(View view, int position) {
-            }
-        }));
+        });
     }
 
     @Override

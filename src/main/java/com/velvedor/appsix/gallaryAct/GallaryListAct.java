@@ -2,12 +2,9 @@ package com.velvedor.appsix.gallaryAct;
 
 import android.content.Intent;
 import android.os.Bundle;
-import android.support.v7.widget.LinearLayoutManager;
 import android.support.v7.widget.RecyclerView;
-import android.view.View;
 
 import com.velvedor.appsix.R;
-import com.velvedor.appsix.RecylerViewOnclick.RecyclerItemClickListener;
 import com.velvedor.appsix.activity.PullToRefreshActivity;
 import com.velvedor.appsix.font.MagirPolaNeDhorApiTorPutkiDeyeDhuka;
 import com.velvedor.appsix.seriesStateAdapter.OnGoningSeriesGallaryDataAdapter;
@@ -35,21 +32,13 @@ public class GallaryListAct extends PullToRefreshActivity {
         getSupportActionBar().setTitle(R.string.gallery);
 
         galleries = new ArrayList<>();
-        recyclerView = (RecyclerView) findViewById(R.id.recycler_view);
-        recyclerView.setLayoutManager(new LinearLayoutManager(this));
-        recyclerView.addOnItemTouchListener(new RecyclerItemClickListener(this, recyclerView, new RecyclerItemClickListener.OnItemClickListener() {
+        recyclerView = tapToOpen(new RowOpener() {
             @Override
-            public void onItemClick(View view, int position) {
-                Intent intent = new Intent(GallaryListAct.this, GallaryDetailsAct.class);
-                intent.putExtra("id", galleries.get(position).getUrl());
-                startActivity(intent);
-                overridePendingTransition(R.anim.open_next, R.anim.close_main);
+            public Intent open(int position) {
+                return new Intent(GallaryListAct.this, GallaryDetailsAct.class)
+                        .putExtra("id", galleries.get(position).getUrl());
             }
-
-            @Override
-            public void onLongItemClick(View view, int position) {
-            }
-        }));
+        });
     }
 
     @Override
