@@ -1191,7 +1191,7 @@ public class DetailsSecore extends AppCompatActivity implements View.OnClickList
 
 
 
-                            // Innings 3 and 4 are matched against team1's id in inistwo as innings 1 is.
+                            // Innings 3 and 4 choose their squad in inistwo as innings 1 does.
                             battingsTeamIdThree = resultd.getInnings() != null && resultd.getInnings().get3() != null ? resultd.getInnings().get3().getBattingteamid() : "0";
                             battingsTeamIdFour = resultd.getInnings() != null && resultd.getInnings().get4() != null ? resultd.getInnings().get4().getBattingteamid() : "0";
                     if(resultd.getTeam1()!=null && resultd.getTeam1()!=JSONObject.NULL) {
@@ -1329,23 +1329,7 @@ public class DetailsSecore extends AppCompatActivity implements View.OnClickList
             txtfallOfWicketsRun.setText(sfallOfWicketsrun);
             txtfallOfWicketsOvernbr.setText(sfallOfWicketsovernbr);
 
-            // The squad panel shows the fielding side. If innings 1 was batted by team1 (ids
-            // equal), team1 batted first, so team2's squad is not shown here and team1's list is
-            // used. Otherwise team2's list is used. Both ids fall back to "0", so when both are
-            // missing they compare equal and team1's list is chosen.
-            if(battingsTeamIdOne.equals(battingsTeamIdTwo)){
-                teamNameOfPlayerlist.setText(steamNameOfPlayerlist);
-                playerNameOfteam.setText(splayerNameOfteam);
-                playerPositionOfTeam.setText(splayerPositionOfTeam);
-
-
-            }
-
-            else {
-                teamNameOfPlayerlist.setText(sTwoteamNameOfPlayerlist);
-                playerNameOfteam.setText(sTwoplayerNameOfteam);
-                playerPositionOfTeam.setText(sTwoplayerPositionOfTeam);
-            }
+            showBattingSquad(battingsTeamIdOne);
         }
         else  if(iteis==2){
 
@@ -1420,16 +1404,7 @@ public class DetailsSecore extends AppCompatActivity implements View.OnClickList
             txtfallOfWicketsBatsmanName.setText(sfallOfWicketsoutBatsmanId3);
             txtfallOfWicketsRun.setText(sfallOfWicketsrun3);
             txtfallOfWicketsOvernbr.setText(sfallOfWicketsovernbr3);
-            // Innings 3 and 4 show the batting side's squad, chosen as in innings 1.
-            if(battingsTeamIdThree.equals(battingsTeamIdTwo)){
-                teamNameOfPlayerlist.setText(steamNameOfPlayerlist);
-                playerNameOfteam.setText(splayerNameOfteam);
-                playerPositionOfTeam.setText(splayerPositionOfTeam);
-            } else {
-                teamNameOfPlayerlist.setText(sTwoteamNameOfPlayerlist);
-                playerNameOfteam.setText(sTwoplayerNameOfteam);
-                playerPositionOfTeam.setText(sTwoplayerPositionOfTeam);
-            }
+            showBattingSquad(battingsTeamIdThree);
         }else if(iteis==4){
 
             txtteamFinalCurrentResult.setText(steamFinalCurrentResultFour);
@@ -1458,17 +1433,26 @@ public class DetailsSecore extends AppCompatActivity implements View.OnClickList
             txtfallOfWicketsBatsmanName.setText(sfallOfWicketsoutBatsmanId4);
             txtfallOfWicketsRun.setText(sfallOfWicketsrun4);
             txtfallOfWicketsOvernbr.setText(sfallOfWicketsovernbr4);
-            if(battingsTeamIdFour.equals(battingsTeamIdTwo)){
-                teamNameOfPlayerlist.setText(steamNameOfPlayerlist);
-                playerNameOfteam.setText(splayerNameOfteam);
-                playerPositionOfTeam.setText(splayerPositionOfTeam);
-            } else {
-                teamNameOfPlayerlist.setText(sTwoteamNameOfPlayerlist);
-                playerNameOfteam.setText(sTwoplayerNameOfteam);
-                playerPositionOfTeam.setText(sTwoplayerPositionOfTeam);
-            }
+            showBattingSquad(battingsTeamIdFour);
         }
 
+    }
+
+    /**
+     * The squad panel of innings 1, 3 and 4 shows the side that batted it: team1's list when the
+     * innings' batting team id equals team1's id (battingsTeamIdTwo), team2's otherwise. Both ids
+     * fall back to "0", so when both are missing they compare equal and team1's list is chosen.
+     */
+    private void showBattingSquad(String inningsBattingTeamId) {
+        if(inningsBattingTeamId.equals(battingsTeamIdTwo)){
+            teamNameOfPlayerlist.setText(steamNameOfPlayerlist);
+            playerNameOfteam.setText(splayerNameOfteam);
+            playerPositionOfTeam.setText(splayerPositionOfTeam);
+        } else {
+            teamNameOfPlayerlist.setText(sTwoteamNameOfPlayerlist);
+            playerNameOfteam.setText(sTwoplayerNameOfteam);
+            playerPositionOfTeam.setText(sTwoplayerPositionOfTeam);
+        }
     }
 
     /**
