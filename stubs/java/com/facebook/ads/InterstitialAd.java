@@ -36,6 +36,11 @@ public class InterstitialAd implements Ad {
         return false;
     }
 
+    /** Drops the listener; a load still pending then reports to no one. */
+    public void destroy() {
+        adListener = null;
+    }
+
     /** Shows nothing: no ad is ever loaded. */
     public boolean show() {
         return false;

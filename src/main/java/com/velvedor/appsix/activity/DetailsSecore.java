@@ -255,8 +255,8 @@ public class DetailsSecore extends AppCompatActivity implements View.OnClickList
     }
     /**
      * Fetches the scorecard for datapath and, on the main thread, rebuilds every per-innings
-     * string field before showing innings 1. Nothing happens when NetworkCheck reports no
-     * connection, so the refresh spinner started by requestAction keeps spinning in that case.
+     * string field before showing innings 1. When NetworkCheck reports no connection, onFailRequest
+     * stops the refresh spinner started by requestAction and says so.
      */
     public void detailsscore() {
 
@@ -374,14 +374,14 @@ public class DetailsSecore extends AppCompatActivity implements View.OnClickList
                             StringBuilder resultsix = new StringBuilder();
                             for (int ig = 0; ig < Blist.size(); ig++) {
                                 sbatsPlayerName = resultd.getInnings().get1().getBatsmen().get(ig).getBatsmanId();
+                                sbatsPlayerNames = sbatsPlayerName;
                                 for (int ip = 0; ip < bList.size(); ip++) {
                                     // The batsman id must not be null, or equals throws inside the
                                     // callback.
                                     if (sbatsPlayerName.equals(bList.get(ip).getId())) {
                                         // Innings 1 writes the name into the field
-                                        // sbatsPlayerNames, which keeps its value between
-                                        // iterations. If a batsman id has no matching player, that
-                                        // row repeats the name from the previous row.
+                                        // sbatsPlayerNames, which starts each row as the raw id,
+                                        // so a batsman id with no matching player shows that id.
                                         sbatsPlayerNames = bList.get(ip).getFName();
                                     }
                                 }
@@ -1009,9 +1009,7 @@ public class DetailsSecore extends AppCompatActivity implements View.OnClickList
                             if(resultd.getInnings()!=null && resultd.getInnings()!=JSONObject.NULL) {
                                 if(resultd.getInnings().get3()!=null && resultd.getInnings().get3()!=JSONObject.NULL) {
 
-                                        // Innings 3 and 4 read getFow() without a null check,
-                                        // unlike innings 1 and 2. A response containing these
-                                        // innings must also carry a fall-of-wickets list.
+                                    if (resultd.getInnings().get3().getFow() != null && resultd.getInnings().get3().getFow() != JSONObject.NULL) {
                                         ArrayList<Fow> Blist = (ArrayList<Fow>) resultd.getInnings().get3().getFow();
                                         StringBuilder resultp = new StringBuilder();
                                         StringBuilder resultutwo = new StringBuilder();
@@ -1037,6 +1035,7 @@ public class DetailsSecore extends AppCompatActivity implements View.OnClickList
                                         sfallOfWicketsoutBatsmanId3 = resultutwo.toString();
                                         sfallOfWicketsrun3 = resultfour.toString();
                                         sfallOfWicketsovernbr3 = resultt.toString();
+                                    }
 
                                 }
                             }
@@ -1044,6 +1043,7 @@ public class DetailsSecore extends AppCompatActivity implements View.OnClickList
                             if(resultd.getInnings()!=null && resultd.getInnings()!=JSONObject.NULL) {
                                 if(resultd.getInnings().get4()!=null && resultd.getInnings().get4()!=JSONObject.NULL) {
 
+                                    if (resultd.getInnings().get4().getFow() != null && resultd.getInnings().get4().getFow() != JSONObject.NULL) {
                                         ArrayList<Fow> Blist = (ArrayList<Fow>) resultd.getInnings().get4().getFow();
                                         StringBuilder resultp = new StringBuilder();
                                         StringBuilder resultutwo = new StringBuilder();
@@ -1069,6 +1069,7 @@ public class DetailsSecore extends AppCompatActivity implements View.OnClickList
                                         sfallOfWicketsoutBatsmanId4 = resultutwo.toString();
                                         sfallOfWicketsrun4 = resultfour.toString();
                                         sfallOfWicketsovernbr4 = resultt.toString();
+                                    }
 
                                 }
                             }
@@ -1256,15 +1257,17 @@ public class DetailsSecore extends AppCompatActivity implements View.OnClickList
 
                 @Override
                 public void onFailure(Call<DetailsSc> call, Throwable t) {
-                    // getMessage() can return null, and Log.e with a null message may throw.
+                    // getMessage() can return null, which Log.e rejects, so it is logged as text.
                     // Canceled calls are not treated as failures, so a canceled call shows no
                     // toast.
-                    Log.e("onFailure", t.getMessage());
+                    Log.e("onFailure", String.valueOf(t.getMessage()));
                     if (!call.isCanceled()) {
                         onFailRequest();
                     }
                 }
             });
+        } else {
+            onFailRequest();
         }}
 
         @Override

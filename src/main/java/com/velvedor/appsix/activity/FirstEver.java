@@ -311,6 +311,15 @@ public class FirstEver extends AppCompatActivity
 
     }
 
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        // The "fball" interstitial and its listener hold this screen until they are destroyed.
+        if (faceinterstitialAd != null) {
+            faceinterstitialAd.destroy();
+        }
+    }
+
 
     /**
      * Back closes an open drawer first. Only when the drawer is already closed does it show the
@@ -449,13 +458,18 @@ public class FirstEver extends AppCompatActivity
     }
 
     /**
-     * There is no ActivityNotFoundException handler here, unlike the mail actions.
+     * Opens the store page. If no app can handle it, the user sees a toast, as with the mail
+     * actions.
      */
     private void rateus() {
         Intent intent = new Intent(Intent.ACTION_VIEW);
         String link = "market://details?id=" + getApplicationContext().getPackageName();
         intent.setData(Uri.parse(link));
-        startActivity(intent);
+        try {
+            startActivity(intent);
+        } catch (ActivityNotFoundException ex) {
+            Toast.makeText(FirstEver.this, "There is no app store installed.", Toast.LENGTH_SHORT).show();
+        }
 
     }
 
@@ -487,11 +501,15 @@ public class FirstEver extends AppCompatActivity
             @Override
             public void onClick(DialogInterface dialog, int which) {
                 // Opens the store page for this package, then dismisses the dialog while leaving
-                // the activity running.
+                // the activity running. Without a store app the user sees a toast instead.
                 String link = "market://details?id=" + getApplicationContext().getPackageName();
                 Intent intent = new Intent(Intent.ACTION_VIEW);
                 intent.setData(Uri.parse(link));
-                startActivity(intent);
+                try {
+                    startActivity(intent);
+                } catch (ActivityNotFoundException ex) {
+                    Toast.makeText(FirstEver.this, "There is no app store installed.", Toast.LENGTH_SHORT).show();
+                }
                 dialog.cancel();
 
             }

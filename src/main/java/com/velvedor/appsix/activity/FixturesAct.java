@@ -10,6 +10,7 @@ import android.util.Log;
 import android.view.View;
 import android.widget.AdapterView;
 import android.widget.ListView;
+import android.widget.Toast;
 
 import com.cleveroad.pulltorefresh.firework.FireworkyPullToRefreshLayout;
 import com.google.android.gms.common.api.GoogleApiClient;
@@ -100,8 +101,11 @@ public class FixturesAct extends AppCompatActivity implements FireworkyPullToRef
                     public void onResponse(Call<FixturesMainModel> call, Response<FixturesMainModel> response) {
                         mPullRefreshView.setRefreshing(mIsRefreshing=false);
 
-                        // No isSuccessful() check: on an error status body() is null and the next
-                        // line throws.
+                        // On an error status body() is null: the screen says so and keeps its rows.
+                        if (!response.isSuccessful()) {
+                            Toast.makeText(FixturesAct.this, R.string.string_some_thing_wrong, Toast.LENGTH_LONG).show();
+                            return;
+                        }
                         fixturesMainModel = response.body();
 
                         scheduleCategories= (ArrayList<ScheduleCategory>) fixturesMainModel.getScheduleCategory();
@@ -114,7 +118,7 @@ public class FixturesAct extends AppCompatActivity implements FireworkyPullToRef
                     @Override
                     public void onFailure(Call<FixturesMainModel> call, Throwable t) {
                         mPullRefreshView.setRefreshing(mIsRefreshing=false);
-
+                        Toast.makeText(FixturesAct.this, R.string.string_some_thing_wrong, Toast.LENGTH_LONG).show();
                     }
                 });
 

@@ -10,6 +10,7 @@ import android.util.Log;
 import android.view.View;
 import android.widget.AdapterView;
 import android.widget.ListView;
+import android.widget.Toast;
 
 import com.cleveroad.pulltorefresh.firework.FireworkyPullToRefreshLayout;
 import com.velvedor.appsix.FixturesModelCrick.FixturesMainModel;
@@ -116,6 +117,11 @@ public class SeriesActivity extends AppCompatActivity implements FireworkyPullTo
                 // The spinner is stopped before the body is read, so it stops even when processing
                 // the response fails.
                 mPullRefreshView.setRefreshing(mIsRefreshing = false);
+                // On an error status body() is null: the screen says so and keeps its rows.
+                if (!response.isSuccessful()) {
+                    Toast.makeText(SeriesActivity.this, R.string.string_some_thing_wrong, Toast.LENGTH_LONG).show();
+                    return;
+                }
                 fixturesMainModel = response.body();
                 scheduleCategories = (ArrayList<ScheduleCategory>) fixturesMainModel.getScheduleCategory();
                 series = (ArrayList<Series>) fixturesMainModel.getSeries();
@@ -171,6 +177,7 @@ public class SeriesActivity extends AppCompatActivity implements FireworkyPullTo
             @Override
             public void onFailure(Call<FixturesMainModel> call, Throwable t) {
                 mPullRefreshView.setRefreshing(mIsRefreshing = false);
+                Toast.makeText(SeriesActivity.this, R.string.string_some_thing_wrong, Toast.LENGTH_LONG).show();
             }
         });
     }

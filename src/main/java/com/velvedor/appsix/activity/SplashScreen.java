@@ -79,9 +79,11 @@ public class SplashScreen extends AppCompatActivity {
         startAppAd.onResume();
 
 
-        // This runs on every resume, so coming back to this screen repeats the network check and
-        // the info request.
-        startProcess();
+        // Runs until the info has been saved; coming back to this screen after that, as when an
+        // interstitial closes, does not repeat the request and the ad and launch flow.
+        if (sharedPref.getInfoData() == null) {
+            startProcess();
+        }
 
     }
 
@@ -103,24 +105,26 @@ public class SplashScreen extends AppCompatActivity {
 
     private void startActivityMainDelaymain() {
         // The TimerTask runs on a background thread. The 1200 ms delay keeps the splash visible
-        // before FirstEver starts.
+        // before FirstEver starts; the timer then ends its thread.
+        final Timer timer = new Timer();
         TimerTask timerTask = new TimerTask() {
             @Override
             public void run() {
                 Intent intent = new Intent(SplashScreen.this, FirstEver.class);
                 startActivity(intent);
                 finish();
+                timer.cancel();
 
             }
         };
 
-        Timer timer = new Timer();
         timer.schedule(timerTask, 1200);
     }
 
     private void startActivityWithoutAds() {
         Intent intent = new Intent(SplashScreen.this, FirstEver.class);
         startActivity(intent);
+        finish();
 
 
     }
@@ -135,10 +139,12 @@ public class SplashScreen extends AppCompatActivity {
             startAppAd.showAd();
             Intent intent = new Intent(SplashScreen.this, FirstEver.class);
             startActivity(intent);
+            finish();
 
         } else {
             Intent intent = new Intent(SplashScreen.this, FirstEver.class);
             startActivity(intent);
+            finish();
 
         }
 
@@ -166,6 +172,7 @@ public class SplashScreen extends AppCompatActivity {
             public void onAdClosed() {
                 Intent intent = new Intent(SplashScreen.this, FirstEver.class);
                 startActivity(intent);
+                finish();
 
             }
 
@@ -174,6 +181,7 @@ public class SplashScreen extends AppCompatActivity {
 
                 Intent intent = new Intent(SplashScreen.this, FirstEver.class);
                 startActivity(intent);
+                finish();
 
             }
 
@@ -252,6 +260,8 @@ public class SplashScreen extends AppCompatActivity {
                     }
 
 
+                } else {
+                    dialogServerNotConnect();
                 }
 
 

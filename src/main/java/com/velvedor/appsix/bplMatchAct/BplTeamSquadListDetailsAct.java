@@ -130,7 +130,7 @@ public class BplTeamSquadListDetailsAct extends AppCompatActivity implements Fir
 
     /**
      * Fetches the squad for seires_id and teamid and rebuilds the adapter on success. With no
-     * connection it only shows a toast and leaves the refresh indicator as it was.
+     * connection it shows a toast and stops the refresh indicator once it exists.
      */
     public void loadscore() {
         if(NetworkCheck.isConnect(getApplicationContext())) {
@@ -158,6 +158,10 @@ public class BplTeamSquadListDetailsAct extends AppCompatActivity implements Fir
             });
         }
         else {
+            // The first call comes from onCreate before the refresh layout is looked up.
+            if (mPullRefreshView != null) {
+                mPullRefreshView.setRefreshing(mIsRefreshing = false);
+            }
             Toast.makeText(this, "No active internet connection", Toast.LENGTH_SHORT).show();
         }
     }

@@ -34,7 +34,7 @@ public class DetailsOfTeamMatchBpl extends AppCompatActivity implements View.OnC
 
     /**
      * Holds the last created instance so other code can reach it through getInstance(); it is
-     * never cleared.
+     * cleared when that instance is destroyed.
      */
     static DetailsOfTeamMatchBpl activityMain;
     public static DetailsOfTeamMatchBpl getInstance(){
@@ -87,6 +87,14 @@ public class DetailsOfTeamMatchBpl extends AppCompatActivity implements View.OnC
     }
 
 
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        if (activityMain == this) {
+            activityMain = null;
+        }
+    }
 
     @Override
     public void onBackPressed() {

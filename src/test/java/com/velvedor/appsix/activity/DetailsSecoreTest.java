@@ -1,6 +1,9 @@
 package com.velvedor.appsix.activity;
 
+import android.content.Context;
 import android.content.Intent;
+import android.net.ConnectivityManager;
+import android.support.v4.widget.SwipeRefreshLayout;
 import android.view.View;
 
 import com.velvedor.appsix.R;
@@ -9,6 +12,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
 import okhttp3.mockwebserver.MockResponse;
@@ -19,6 +23,8 @@ import static com.velvedor.appsix.Screens.saveSettings;
 import static com.velvedor.appsix.Screens.text;
 import static com.velvedor.appsix.Screens.waitFor;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.robolectric.Shadows.shadowOf;
 
 @RunWith(RobolectricTestRunner.class)
 public class DetailsSecoreTest {
@@ -93,20 +99,21 @@ public class DetailsSecoreTest {
     }
 
     @Test
-    public void aThirdInningsShowsTheSquadOfTheSideThatBattedIt() throws Exception {
-        String innings = "\"runs\":\"1\",\"wickets\":\"0\",\"overs\":\"1.0\",\"batsmen\":[],\"bowlers\":[],\"fow\":[]}";
+    public void aThirdInningsWithoutAWicketYetShowsTheSquadOfTheSideThatBattedIt() throws Exception {
+        String innings = "\"runs\":\"1\",\"wickets\":\"0\",\"overs\":\"1.0\",\"batsmen\":[],\"bowlers\":[]";
         MockWebServer server = new MockWebServer();
         server.enqueue(new MockResponse().setBody("{\"matchId\":\"8\",\"header\":{\"status\":\"Live\"},"
                 + "\"team1\":{\"id\":\"21\",\"fName\":\"Comets\",\"squad\":[]},"
                 + "\"team2\":{\"id\":\"22\",\"fName\":\"Nomads\",\"squad\":[]},\"players\":[],\"innings\":{"
-                + "\"1\":{\"battingteam\":\"Comets\",\"battingteamid\":\"21\"," + innings + ","
-                + "\"2\":{\"battingteam\":\"Nomads\",\"battingteamid\":\"22\"," + innings + ","
-                + "\"3\":{\"battingteam\":\"Comets\",\"battingteamid\":\"21\"," + innings + "}}"));
+                + "\"1\":{\"battingteam\":\"Comets\",\"battingteamid\":\"21\"," + innings + ",\"fow\":[]},"
+                + "\"2\":{\"battingteam\":\"Nomads\",\"battingteamid\":\"22\"," + innings + ",\"fow\":[]},"
+                + "\"3\":{\"battingteam\":\"Comets\",\"battingteamid\":\"21\"," + innings + "}}}"));
         saveSettings("rootOne", server.url("/").toString());
         DetailsSecore screen = scorecard("m/8");
         screen.findViewById(R.id.innis3).performClick();
         assertEquals("Comets    1/0 (1.0)", text(screen, R.id.scoreofteam));
         assertEquals("Comets", text(screen, R.id.teamNameOfPlayer));
+        assertEquals("", text(screen, R.id.labelPlayerNameInFallOfWicket));
         server.shutdown();
     }
 
@@ -119,5 +126,14 @@ public class DetailsSecoreTest {
         waitFor("a message", () -> ShadowToast.getLatestToast() != null);
         assertEquals("Something went wrong", ShadowToast.getTextOfLatestToast());
         server.shutdown();
+
+        ConnectivityManager connectivity = (ConnectivityManager) RuntimeEnvironment.getApplication()
+                .getSystemService(Context.CONNECTIVITY_SERVICE);
+        shadowOf(connectivity).setActiveNetworkInfo(null);
+        ShadowToast.reset();
+        DetailsSecore offline = Robolectric.buildActivity(DetailsSecore.class, new Intent().putExtra("datapath", "m/1")).setup().get();
+        waitFor("a message", () -> ShadowToast.getLatestToast() != null);
+        assertEquals("No internet Access", ShadowToast.getTextOfLatestToast());
+        assertFalse(((SwipeRefreshLayout) offline.findViewById(R.id.swipe_refresh_layout)).isRefreshing());
     }
 }

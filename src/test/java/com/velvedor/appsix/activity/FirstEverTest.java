@@ -19,6 +19,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowAlertDialog;
+import org.robolectric.shadows.ShadowToast;
 
 import static com.velvedor.appsix.Screens.nextStarted;
 import static com.velvedor.appsix.Screens.saveSettings;
@@ -26,9 +27,11 @@ import static com.velvedor.appsix.Screens.settle;
 import static com.velvedor.appsix.Screens.text;
 import static com.velvedor.appsix.Screens.waitFor;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 @RunWith(RobolectricTestRunner.class)
 public class FirstEverTest {
@@ -157,6 +160,23 @@ public class FirstEverTest {
         drawer(screen).performIdentifierAction(R.id.nav_send, 0);
         Intent mail = nextStarted(screen).getParcelableExtra(Intent.EXTRA_INTENT);
         assertEquals("contact@app.example", mail.getStringArrayExtra(Intent.EXTRA_EMAIL)[0]);
+    }
+
+    @Test
+    public void withoutAStoreAppRatingFromTheDrawerOrTheExitDialogIsSaid() throws Exception {
+        FirstEver screen = dashboard();
+        shadowOf(screen.getApplication()).checkActivities(true);
+        drawer(screen).performIdentifierAction(R.id.nav_rate_us, 0);
+        assertEquals("There is no app store installed.", ShadowToast.getTextOfLatestToast());
+
+        ShadowToast.reset();
+        screen.onBackPressed();
+        AlertDialog dialog = (AlertDialog) ShadowAlertDialog.getLatestDialog();
+        dialog.getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+        settle(100);
+        assertEquals("There is no app store installed.", ShadowToast.getTextOfLatestToast());
+        assertFalse(dialog.isShowing());
+        assertFalse(screen.isFinishing());
     }
 
     @Test

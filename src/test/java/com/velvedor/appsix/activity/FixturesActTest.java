@@ -10,6 +10,10 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
+
+import okhttp3.mockwebserver.MockResponse;
+import okhttp3.mockwebserver.MockWebServer;
 
 import static com.velvedor.appsix.Screens.nextStarted;
 import static com.velvedor.appsix.Screens.row;
@@ -78,5 +82,28 @@ public class FixturesActTest {
         Object before = list.getAdapter();
         waitFor("the reload", () -> list.getAdapter() != before);
         assertFalse(pull.isRefreshing());
+    }
+
+    @Test
+    public void anErrorAnswerOrAFailedRequestIsSaidOnBothScreens() throws Exception {
+        MockWebServer server = new MockWebServer();
+        server.enqueue(new MockResponse().setResponseCode(500));
+        server.enqueue(new MockResponse().setResponseCode(500));
+        saveSettings("rootOne", server.url("/").toString());
+        Robolectric.buildActivity(FixturesAct.class).setup();
+        waitFor("a message", () -> ShadowToast.getLatestToast() != null);
+        assertEquals("Something went wrong", ShadowToast.getTextOfLatestToast());
+        ShadowToast.reset();
+        Robolectric.buildActivity(SeriesActivity.class, new Intent().putExtra("idOFSeries", "2")).setup();
+        waitFor("a message", () -> ShadowToast.getLatestToast() != null);
+        assertEquals("Something went wrong", ShadowToast.getTextOfLatestToast());
+
+        String closed = server.url("/").toString();
+        server.shutdown();
+        saveSettings("rootOne", closed);
+        ShadowToast.reset();
+        Robolectric.buildActivity(FixturesAct.class).setup();
+        waitFor("a message", () -> ShadowToast.getLatestToast() != null);
+        assertEquals("Something went wrong", ShadowToast.getTextOfLatestToast());
     }
 }

@@ -12,6 +12,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.text.SimpleDateFormat;
@@ -72,8 +73,27 @@ public class SplashScreenTest {
     }
 
     @Test
-    public void unreadableAnswerUnreachableServerAndNoNetworkEachShowTheirSheet() throws Exception {
+    public void comingBackToTheSplashDoesNotRepeatTheLaunch() throws Exception {
+        mockServer.enqueue(new MockResponse().setBody(settingsJson()));
+        ActivityController<SplashScreen> splash = Robolectric.buildActivity(SplashScreen.class);
+        System.setProperty(MagirPolaNeDhorApiTorPutkiDeyeDhuka.APP_DATA_URL, mockServer.url("/").toString());
+        splash.setup();
+        waitFor("a sheet", () -> ShadowDialog.getLatestDialog() != null);
+        splash.pause().resume();
+        settle(1000);
+        assertEquals(1, mockServer.getRequestCount());
+        assertEquals(1, ShadowDialog.getShownDialogs().size());
+    }
+
+    @Test
+    public void errorStatusUnreadableAnswerUnreachableServerAndNoNetworkEachShowTheirSheet() throws Exception {
+        mockServer.enqueue(new MockResponse().setResponseCode(500));
+        launch(mockServer.url("/").toString());
+        waitFor("a sheet", () -> ShadowDialog.getLatestDialog() != null);
+        assertTrue(sheet(), sheet().contains("[SERVER BUSY !]"));
+
         mockServer.enqueue(new MockResponse().setBody("<html>busy</html>"));
+        ShadowDialog.reset();
         launch(mockServer.url("/").toString());
         waitFor("a sheet", () -> ShadowDialog.getLatestDialog() != null);
         assertTrue(sheet(), sheet().contains("[SERVER BUSY !]"));
