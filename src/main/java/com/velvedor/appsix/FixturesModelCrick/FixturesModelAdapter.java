@@ -62,10 +62,12 @@ public class FixturesModelAdapter extends ArrayAdapter<ScheduleCategory> {
             vh = (ViewHolder) convertView.getTag();
         }
         ScheduleCategory item = getItem(position);
-        // When the title is null the text is not reset, so a recycled row keeps the previous
-        // item's title.
+        // When the title is null the text is cleared, so a recycled row does not keep the
+        // previous item's title.
         if (item.getTitle() != null && item.getTitle() != JSONObject.NULL) {
             vh.matchName.setText(item.getTitle());
+        } else {
+            vh.matchName.setText("");
         }
         return vh.rootView;
     }

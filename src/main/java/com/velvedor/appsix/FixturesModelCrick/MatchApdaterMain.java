@@ -58,11 +58,14 @@ public class MatchApdaterMain extends ArrayAdapter<Match> {
             vh = (ViewHolder) convertView.getTag();
         }
         Match item = getItem(position);
-        if (item.getSeriesid() != null || item.getSeriesid() != JSONObject.NULL) {
+        if (item.getSeriesid() != null && item.getSeriesid() != JSONObject.NULL) {
             // desc goes into the matchstatusSrs view, and dt into the matchresultstatus view
             // through matchType.
             vh.matchName.setText(item.getDesc());
             vh.matchType.setText(item.getDt());
+        } else {
+            vh.matchName.setText("");
+            vh.matchType.setText("");
         }
         return vh.rootView;
     }

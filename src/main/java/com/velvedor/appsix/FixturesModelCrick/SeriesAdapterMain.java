@@ -60,8 +60,10 @@ public class SeriesAdapterMain extends ArrayAdapter<Series> {
         // The id is checked for null and the name is compared with JSONObject.NULL. A null name is
         // still passed on to setText.
         if (item.getId() != null && item.getName() != JSONObject.NULL) {
-            // Rows that fail the check are not cleared, so a recycled view keeps its old name.
             vh.matchName.setText(item.getName());
+        } else {
+            // Rows that fail the check are cleared, so a recycled view does not keep its old name.
+            vh.matchName.setText("");
         }
         return vh.rootView;
     }

@@ -148,7 +148,8 @@ public class PlayerRankFrament extends Fragment implements FireworkyPullToRefres
      * Clears the shared list, starts the fetch, and binds a new adapter to that same list
      * instance. The task gathers its rows in the background; onPostExecute puts them in the list in
      * place of any earlier ones and notifies the adapter, so two loads in a row show the rows of
-     * one. With no connection, only a toast is shown and the list keeps its old rows.
+     * one. With no connection, a toast is shown, the refresh indicator stops and the list keeps
+     * its old rows.
      */
     public void loadRank(){
         if (NetworkCheck.isConnect(getActivity())) {
@@ -163,6 +164,7 @@ public class PlayerRankFrament extends Fragment implements FireworkyPullToRefres
 
 
         } else {
+            mPullRefreshView.setRefreshing(mIsRefreshing = false);
             Toast.makeText(getActivity(), "No internet Conction", Toast.LENGTH_LONG).show();
         }
     }
@@ -241,8 +243,8 @@ public class PlayerRankFrament extends Fragment implements FireworkyPullToRefres
         }
 
 
-        // Each branch sets someChsr before loadRank, because the background task reads it while
-        // parsing. Changing it after execute would affect a task already running.
+        // Each branch sets someChsr before loadRank, because the task takes it when it starts.
+        // Changing it after execute leaves a task already running on its own list.
         if (spinnerPos == 0) {
 
             if (list != null) {
@@ -308,6 +310,8 @@ public class PlayerRankFrament extends Fragment implements FireworkyPullToRefres
 
         ProgressDialog dialog;
         private final ArrayList<PlayerCurrentRank> rows = new ArrayList<>();
+        // The list this task loads, fixed when it starts; a later choice starts its own task.
+        private final int chosen = someChsr;
 
         @Override
         protected void onPreExecute() {
@@ -373,10 +377,10 @@ public class PlayerRankFrament extends Fragment implements FireworkyPullToRefres
 
 
 
-                        // The loop count comes from the array that someChsr selects.
+                        // The loop count comes from the array that the task's someChsr selects.
                         JSONArray[] ranksets = {arrayBattinsOdi, arrayBattinsOfTest, arrayBattinsOfT20, arrayBowlingOfOdi, arrayBowlingset,
                                 arrayBowlingOfT20, arrayAllRounderOfOdi, arrayAllRounderset, arrayAllRounderOfT20};
-                        int lengthOfRankset = ranksets[someChsr - 1].length();
+                        int lengthOfRankset = ranksets[chosen - 1].length();
                         Log.d("ArraySize",String.valueOf(lengthOfRankset));
 
                         if (lengthOfRankset > 0) {
@@ -388,10 +392,10 @@ public class PlayerRankFrament extends Fragment implements FireworkyPullToRefres
 
                                 PlayerCurrentRank rank = new PlayerCurrentRank();
 
-                                // someChsr picks one of nine arrays: 1-3 batting, 4-6 bowling, 7-9
-                                // allrounder, each group ordered ODI, TEST, T20. Only the matching
-                                // array is read for each row.
-                                switch (someChsr) {
+                                // chosen (someChsr) picks one of nine arrays: 1-3 batting, 4-6
+                                // bowling, 7-9 allrounder, each group ordered ODI, TEST, T20. Only
+                                // the matching array is read for each row.
+                                switch (chosen) {
                                     case 1:
                                         innerObject = arrayBattinsOdi.getJSONObject(i);//objArray for Odi
                                         break;
@@ -497,6 +501,10 @@ public class PlayerRankFrament extends Fragment implements FireworkyPullToRefres
         @Override
         protected void onPostExecute(Void result) {
             super.onPostExecute(result);
+            // A fragment that has left its screen has nothing to show the rows or a toast on.
+            if (!isAdded()) {
+                return;
+            }
             list.clear();
             list.addAll(rows);
 

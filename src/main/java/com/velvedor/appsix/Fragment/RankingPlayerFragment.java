@@ -120,8 +120,16 @@ public class RankingPlayerFragment extends Fragment implements FireworkyPullToRe
             @Override
             public void onResponse(Call<MainRankModel> call, Response<MainRankModel> response) {
                 // Retrofit delivers this callback on the main thread, so the views can be changed
-                // directly.
+                // directly. A fragment that has left its screen has nothing to show it on.
+                if (!isAdded()) {
+                    return;
+                }
                 mainRankModel = response.body();
+                // An error status has no body: it is said as a failure is.
+                if (mainRankModel == null) {
+                    onFailure(call, null);
+                    return;
+                }
 
 
                 // All three format lists are kept, so the buttons can switch tables without
@@ -143,6 +151,9 @@ public class RankingPlayerFragment extends Fragment implements FireworkyPullToRe
 
             @Override
             public void onFailure(Call<MainRankModel> call, Throwable t) {
+                if (!isAdded()) {
+                    return;
+                }
 
                 // A failed call also stops the indicator, so a later pull can start a new refresh.
                 mPullRefreshView.setRefreshing(mIsRefreshing = false);

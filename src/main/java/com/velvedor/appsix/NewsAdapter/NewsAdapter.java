@@ -59,15 +59,22 @@ public class NewsAdapter extends RecyclerView.Adapter<NewsAdapter.MyViewHolder> 
         holder.short_content.setText(album.getIntro());
         // Throws if a story has no ximg, since getXimg() is dereferenced without a check.
         Picasso.with(mContext).load(album.getXimg().getIpath()).into(holder.thumbnail);
-        // get System Date
+        // The story's date: its header date in seconds, or the header date as sent when it is
+        // text rather than a number.
         Calendar cal = Calendar.getInstance();
         SimpleDateFormat sdf = new SimpleDateFormat("EEE, MMM d,yyyy");
-        String date = sdf.format(cal.getTime());
-        holder.date.setText(date);
+        String date = album.getHeader().getDate();
         SimpleDateFormat newFormat = new SimpleDateFormat("dd/MM/yyyy");
-        // finalDate is never shown, but a header date that is not an integer makes parseInt throw
-        // and stops this row from binding.
-        String finalDate = newFormat.format(new Date(Integer.parseInt(album.getHeader().getDate())));
+        // finalDate is never shown.
+        String finalDate = date;
+        try {
+            cal.setTimeInMillis(Long.parseLong(date) * 1000);
+            date = sdf.format(cal.getTime());
+            finalDate = newFormat.format(cal.getTime());
+        } catch (NumberFormatException e) {
+            // A date sent as text is shown as it came.
+        }
+        holder.date.setText(date);
     }
     @Override
     public int getItemCount() {

@@ -57,16 +57,22 @@ public class CommentryAdapter extends ArrayAdapter<Commline> {
         }
 
         final Commline commline = getItem(i);
-        // Fields may hold JSONObject.NULL rather than Java null; both are skipped. A skipped field
-        // keeps whatever text the recycled row showed before.
+        // Fields may hold JSONObject.NULL rather than Java null; both are shown blank, so a
+        // recycled row does not keep the text it showed before.
         if (commline.getCommtxt() != null && commline.getCommtxt() != JSONObject.NULL) {
             holder.scomntxt.setText(commline.getCommtxt().toString());
+        } else {
+            holder.scomntxt.setText("");
         }
         if (commline.getEvent() != null && commline.getEvent() != JSONObject.NULL) {
             holder.sevent.setText(commline.getEvent().toString());
+        } else {
+            holder.sevent.setText("");
         }
         if (commline.getBallno() != null && commline.getBallno() != JSONObject.NULL) {
             holder.sballno.setText(commline.getBallno().toString());
+        } else {
+            holder.sballno.setText("");
         }
 
         // holder.rootView is the same view as convertView, so the recycled row is returned.

@@ -30,9 +30,8 @@ public class JSONParser {
                     .url(url+"/statistics/android/rankings/json")
                     .build();
 
-             // The response is kept in a shared static field, so concurrent calls overwrite each
-             // other's reference.
-             response = client.newCall(request).execute();
+             // Each call keeps its own response, so concurrent calls do not read each other's.
+             Response response = client.newCall(request).execute();
             JSONObject jObj = new JSONObject(response.body().string());
             return jObj;
 

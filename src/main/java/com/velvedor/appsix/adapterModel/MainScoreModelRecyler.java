@@ -71,15 +71,16 @@ public class MainScoreModelRecyler
             holder.teamTwoName.setText(mainScore.getTeam2().getSName());
         }
 
-        if (mainScore.getMiniscore() == null || mainScore.getMiniscore() == JSONObject.NULL){
+        // Without team1 there is no side to put a score on, so the scores stay blank.
+        if (mainScore.getMiniscore() == null || mainScore.getMiniscore() == JSONObject.NULL
+                || mainScore.getTeam1() == null || mainScore.getTeam1() == JSONObject.NULL){
            holder.teamonescore.setText(" ");
            holder.teamtwoscore.setText(" ");
         }else {
 
             // Miniscore reports scores as batting and bowling side, so the batting team id is
             // matched to team1 or team2 to put each score on the correct side. If it matches
-            // neither, the score views keep their recycled text. Team data must be non-null here,
-            // or this throws.
+            // neither, the score views keep their recycled text.
             if (mainScore.getMiniscore().getBatteamid().equalsIgnoreCase(mainScore.getTeam1().getId())){
                 holder.teamonescore.setText(mainScore.getMiniscore().getBatteamscore());
                 holder.teamtwoscore.setText(mainScore.getMiniscore().getBowlteamscore());
@@ -92,7 +93,8 @@ public class MainScoreModelRecyler
 
         // Same side mapping as the scores; for example, if team2 is batting, team two shows "Over:
         // " plus getOvers() and team one shows the bowling team's overs.
-        if (mainScore.getMiniscore() == null || mainScore.getMiniscore() == JSONObject.NULL){
+        if (mainScore.getMiniscore() == null || mainScore.getMiniscore() == JSONObject.NULL
+                || mainScore.getTeam1() == null || mainScore.getTeam1() == JSONObject.NULL){
             holder.teamoneover.setText(" ");
             holder.teamtwoover.setText(" ");
         }else {
@@ -107,9 +109,10 @@ public class MainScoreModelRecyler
 
         }
 
-        // Without a header, matchType is not reset, so a recycled card can show an earlier match's
-        // type.
+        // Without a header, matchType is cleared, so a recycled card does not show an earlier
+        // match's type.
         if (mainScore.getHeader() == null || mainScore.getHeader() == JSONObject.NULL){
+            holder.matchType.setText(" ");
             holder.matchstatus.setText("This Match Not Started Yet");
         }else {
 

@@ -69,8 +69,8 @@ public class OnGoningSeriesGallaryDataAdapter extends RecyclerView.Adapter<OnGon
         // Seconds to milliseconds: 1500000000 becomes 1500000000000, which is July 14, 2017 at
         // 08:40 in GMT+6.
         Date date = new Date(value * 1000);
-        // hh is the 12-hour clock with no AM/PM marker, so 08:40 and 20:40 render the same.
-        SimpleDateFormat formatter = new SimpleDateFormat("MMMM dd, yyyy hh:mm");
+        // hh is the 12-hour clock, so the AM/PM marker tells 08:40 from 20:40.
+        SimpleDateFormat formatter = new SimpleDateFormat("MMMM dd, yyyy hh:mm a");
         formatter.setTimeZone(TimeZone.getTimeZone("GMT+6"));
         String formatted_date = formatter.format(date);
 
@@ -82,7 +82,7 @@ public class OnGoningSeriesGallaryDataAdapter extends RecyclerView.Adapter<OnGon
      * Takes milliseconds, not seconds, and formats in the device time zone rather than GMT+6.
      */
     public static String getFormattedDate(Long date){
-        return new SimpleDateFormat("MMMM dd, yyyy hh:mm").format(new Date(date));
+        return new SimpleDateFormat("MMMM dd, yyyy hh:mm a").format(new Date(date));
     }
 
     @Override

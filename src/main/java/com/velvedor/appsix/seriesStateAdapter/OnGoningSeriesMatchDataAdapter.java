@@ -62,7 +62,7 @@ public class OnGoningSeriesMatchDataAdapter extends RecyclerView.Adapter<OnGonin
         Long value=Long.parseLong(match.getHeader().getStartTime());
         // Seconds to milliseconds: 1500000000 gives July 14, 2017 at 08:40 in GMT+6.
         Date date = new Date(value * 1000);
-        SimpleDateFormat formatter = new SimpleDateFormat("MMMM dd, yyyy hh:mm");
+        SimpleDateFormat formatter = new SimpleDateFormat("MMMM dd, yyyy hh:mm a");
         formatter.setTimeZone(TimeZone.getTimeZone("GMT+6"));
         String formatted_date = formatter.format(date);
 
@@ -74,7 +74,7 @@ public class OnGoningSeriesMatchDataAdapter extends RecyclerView.Adapter<OnGonin
      * Takes milliseconds and uses the device time zone, unlike the bind path.
      */
     public static String getFormattedDate(Long date){
-        return new SimpleDateFormat("MMMM dd, yyyy hh:mm").format(new Date(date));
+        return new SimpleDateFormat("MMMM dd, yyyy hh:mm a").format(new Date(date));
     }
 
 

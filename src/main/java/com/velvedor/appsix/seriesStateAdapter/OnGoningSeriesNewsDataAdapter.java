@@ -66,7 +66,7 @@ public class OnGoningSeriesNewsDataAdapter extends RecyclerView.Adapter<OnGoning
         Long value=Long.parseLong(news.getTimestamp());
         // Seconds to milliseconds: 1500000000 becomes 1500000000000.
         Date date = new Date(value * 1000);
-        SimpleDateFormat formatter = new SimpleDateFormat("MMMM dd, yyyy hh:mm");
+        SimpleDateFormat formatter = new SimpleDateFormat("MMMM dd, yyyy hh:mm a");
         formatter.setTimeZone(TimeZone.getTimeZone("GMT+6"));
         String formatted_date = formatter.format(date);
 
@@ -78,7 +78,7 @@ public class OnGoningSeriesNewsDataAdapter extends RecyclerView.Adapter<OnGoning
      * Takes milliseconds and uses the device time zone.
      */
     public static String getFormattedDate(Long date){
-        return new SimpleDateFormat("MMMM dd, yyyy hh:mm").format(new Date(date));
+        return new SimpleDateFormat("MMMM dd, yyyy hh:mm a").format(new Date(date));
     }
 
     @Override

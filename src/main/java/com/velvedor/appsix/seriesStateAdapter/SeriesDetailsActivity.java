@@ -74,6 +74,7 @@ public class SeriesDetailsActivity extends AppCompatActivity {
     private SeriesStateDetailsModel seriesStateDetailsModel;
 
     private Call<SeriesStateDetailsModel> callbackCall = null;
+    private final Handler handler = new Handler();
 
     public static void navigate(Activity activity, Long transitionName, Boolean from_notif) {
         Intent i = navigateBase(activity, transitionName, from_notif);
@@ -205,11 +206,11 @@ public class SeriesDetailsActivity extends AppCompatActivity {
 
     /**
      * Shows the spinner, then waits 1000 ms before sending the request; each swipe schedules
-     * another delayed request.
+     * another delayed request. Leaving the screen drops what is still waiting (onDestroy).
      */
     private void requestAction() {
         swipeProgress(true);
-        new Handler().postDelayed(new Runnable() {
+        handler.postDelayed(new Runnable() {
             @Override
             public void run() {
                 requestNewsInfoDetailsApi();
@@ -273,9 +274,9 @@ public class SeriesDetailsActivity extends AppCompatActivity {
 
             @Override
             public void onFailure(Call<SeriesStateDetailsModel> call, Throwable t) {
-                // getMessage may be null, and Log.e rejects a null message.
-                Log.e("onFailure", t.getMessage());
-                // A cancelled call is silent; callbackCall is never cancelled here, though.
+                // getMessage may be null, which Log.e rejects, so it is logged as text.
+                Log.e("onFailure", String.valueOf(t.getMessage()));
+                // A cancelled call, as when the screen is left, is silent.
                 if (!call.isCanceled()) onFailRequest();
             }
         });
@@ -291,6 +292,15 @@ public class SeriesDetailsActivity extends AppCompatActivity {
     @Override
     protected void onResume() {
         super.onResume();
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        handler.removeCallbacksAndMessages(null);
+        if (callbackCall != null) {
+            callbackCall.cancel();
+        }
     }
 
     /**

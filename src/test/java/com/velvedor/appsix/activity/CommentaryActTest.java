@@ -1,6 +1,7 @@
 package com.velvedor.appsix.activity;
 
 import android.content.Intent;
+import android.view.View;
 import android.widget.ListView;
 
 import com.cleveroad.pulltorefresh.firework.FireworkyPullToRefreshLayout;
@@ -16,6 +17,7 @@ import okhttp3.mockwebserver.MockWebServer;
 
 import static com.velvedor.appsix.Screens.row;
 import static com.velvedor.appsix.Screens.saveSettings;
+import static com.velvedor.appsix.Screens.texts;
 import static com.velvedor.appsix.Screens.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
@@ -40,6 +42,22 @@ public class CommentaryActTest {
         waitFor("the reload", () -> list.getAdapter() != before);
         assertTrue(!pull.isRefreshing());
         assertEquals(3, list.getAdapter().getCount());
+    }
+
+    @Test
+    public void aLineWithoutEventShowsNoneOnARecycledRow() throws Exception {
+        MockWebServer server = new MockWebServer();
+        server.enqueue(new MockResponse().setBody("{\"commlines\":[{\"ballno\":\"1.1\",\"event\":\"SIX\",\"commtxt\":\"six\"},"
+                + "{\"ballno\":\"1.2\",\"commtxt\":\"no run\"}]}"));
+        saveSettings("rootThree", server.url("/").toString());
+        CommentaryAct screen = Robolectric.buildActivity(CommentaryAct.class,
+                new Intent().putExtra("matchid", "7")).setup().get();
+        ListView list = screen.findViewById(R.id.listcommentry);
+        waitFor("the commentary", () -> list.getAdapter() != null);
+        View recycled = list.getAdapter().getView(0, null, list);
+        assertEquals("[1.1][SIX][six]", texts(recycled));
+        assertEquals("[1.2][][no run]", texts(list.getAdapter().getView(1, recycled, list)));
+        server.shutdown();
     }
 
     @Test

@@ -1,6 +1,7 @@
 package com.velvedor.appsix.activity;
 
 import android.content.Intent;
+import android.view.View;
 import android.widget.ListView;
 
 import com.cleveroad.pulltorefresh.firework.FireworkyPullToRefreshLayout;
@@ -18,6 +19,7 @@ import okhttp3.mockwebserver.MockWebServer;
 import static com.velvedor.appsix.Screens.nextStarted;
 import static com.velvedor.appsix.Screens.row;
 import static com.velvedor.appsix.Screens.saveSettings;
+import static com.velvedor.appsix.Screens.texts;
 import static com.velvedor.appsix.Screens.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -105,5 +107,17 @@ public class FixturesActTest {
         Robolectric.buildActivity(FixturesAct.class).setup();
         waitFor("a message", () -> ShadowToast.getLatestToast() != null);
         assertEquals("Something went wrong", ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void aCategoryWithoutTitleShowsNoneOnARecycledRow() throws Exception {
+        MockWebServer server = new MockWebServer();
+        server.enqueue(new MockResponse().setBody("{\"schedule_category\":[{\"id\":1,\"title\":\"Internationals\"},{\"id\":2}]}"));
+        saveSettings("rootOne", server.url("/").toString());
+        ListView list = loaded(Robolectric.buildActivity(FixturesAct.class).setup().get());
+        View recycled = list.getAdapter().getView(0, null, list);
+        assertEquals("[Internationals][][][][]", texts(recycled));
+        assertEquals("[][][][][]", texts(list.getAdapter().getView(1, recycled, list)));
+        server.shutdown();
     }
 }

@@ -45,6 +45,19 @@ public class MainActivityTest {
     }
 
     @Test
+    public void aMatchWithAScoreButNoTeamsShowsNoScore() throws Exception {
+        MockWebServer server = new MockWebServer();
+        server.enqueue(new MockResponse().setBody("[{\"srs\":\"Cup\",\"miniscore\":{\"batteamid\":\"5\",\"batteamscore\":\"10/1\","
+                + "\"bowlteamscore\":\"\",\"overs\":\"2.0\",\"bowlteamovers\":\"\"}}]"));
+        saveSettings("rootOne", server.url("/").toString());
+        MainActivity screen = Robolectric.buildActivity(MainActivity.class).setup().get();
+        RecyclerView list = screen.findViewById(R.id.recycler_view);
+        waitFor("the match", () -> !row(list, 0).isEmpty());
+        assertEquals("[Cup][ ][ ][ ][ ][ ][ ][ ][This Match Not Started Yet]", row(list, 0));
+        server.shutdown();
+    }
+
+    @Test
     public void aFailedRequestShowsTheScreensMessage() throws Exception {
         MockWebServer server = new MockWebServer();
         server.enqueue(new MockResponse().setResponseCode(500));

@@ -47,6 +47,23 @@ public class NewsActivityTest {
     }
 
     @Test
+    public void aStoryShowsItsOwnDateFromSecondsOrAsSentAsText() throws Exception {
+        MockWebServer server = new MockWebServer();
+        String picture = ",\"ximg\":{\"ipath\":\"" + server.url("/n.png") + "\"}}";
+        server.enqueue(new MockResponse().setBody("[{\"id\":\"1\",\"hline\":\"A\",\"intro\":\"a\",\"header\":{\"date\":\"1797081000\"}" + picture
+                + ",{\"id\":\"2\",\"hline\":\"B\",\"intro\":\"b\",\"header\":{\"date\":\"12 December 2026\"}" + picture + "]"));
+        server.enqueue(new MockResponse().setResponseCode(404));
+        server.enqueue(new MockResponse().setResponseCode(404));
+        saveSettings("rootOne", server.url("/").toString());
+        NewsActivity screen = Robolectric.buildActivity(NewsActivity.class).setup().get();
+        RecyclerView list = screen.findViewById(R.id.recycler_view);
+        waitFor("the stories", () -> rows(list) == 2 && !row(list, 1).isEmpty());
+        assertEquals("[A][a][Sat, Dec 12,2026]", row(list, 0));
+        assertEquals("[B][b][12 December 2026]", row(list, 1));
+        server.shutdown();
+    }
+
+    @Test
     public void aFailedNewsRequestIsSaid() throws Exception {
         MockWebServer server = new MockWebServer();
         server.enqueue(new MockResponse().setResponseCode(503));

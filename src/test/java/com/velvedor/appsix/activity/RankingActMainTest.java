@@ -2,9 +2,12 @@ package com.velvedor.appsix.activity;
 
 import android.content.Context;
 import android.net.ConnectivityManager;
+import android.support.v4.app.Fragment;
 import android.support.v7.widget.RecyclerView;
 import android.widget.Spinner;
 
+import com.cleveroad.pulltorefresh.firework.FireworkyPullToRefreshLayout;
+import com.velvedor.appsix.Fragment.PlayerRankFrament;
 import com.velvedor.appsix.R;
 
 import org.junit.Test;
@@ -13,6 +16,8 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
+
+import java.util.concurrent.TimeUnit;
 
 import okhttp3.mockwebserver.Dispatcher;
 import okhttp3.mockwebserver.MockResponse;
@@ -25,6 +30,7 @@ import static com.velvedor.appsix.Screens.saveSettings;
 import static com.velvedor.appsix.Screens.settle;
 import static com.velvedor.appsix.Screens.waitFor;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -116,8 +122,52 @@ public class RankingActMainTest {
                 .getSystemService(Context.CONNECTIVITY_SERVICE);
         shadowOf(connectivity).setActiveNetworkInfo(null);
         saveSettings();
-        Robolectric.buildActivity(RankingActMain.class).setup();
+        RankingActMain offline = Robolectric.buildActivity(RankingActMain.class).setup().get();
         settle(500);
         assertTrue(ShadowToast.showedToast("No internet Conction"));
+
+        // A pull while offline stops the player ranks' spinner.
+        PlayerRankFrament players = null;
+        for (Fragment fragment : offline.getSupportFragmentManager().getFragments()) {
+            if (fragment instanceof PlayerRankFrament) {
+                players = (PlayerRankFrament) fragment;
+            }
+        }
+        FireworkyPullToRefreshLayout pull = players.getView().findViewById(R.id.pullToRefresh);
+        pull.setRefreshing(true);
+        players.onRefresh();
+        settle(1500);
+        assertFalse(pull.isRefreshing());
+    }
+
+    @Test
+    public void anErrorStatusIsSaidAndAnAnswerAfterLeavingIsDropped() throws Exception {
+        MockWebServer server = new MockWebServer();
+        server.setDispatcher(new Dispatcher() {
+            @Override
+            public MockResponse dispatch(RecordedRequest request) {
+                return new MockResponse().setResponseCode(500);
+            }
+        });
+        String base = server.url("/").toString();
+        saveSettings("rootFour", base, "rrotFour", base);
+        Robolectric.buildActivity(RankingActMain.class).setup();
+        waitFor("the teams' message", () -> ShadowToast.showedToast("Some error occured"));
+        waitFor("the players' message", () -> ShadowToast.showedToast("No daataa  "));
+        settle(1500);
+
+        server.setDispatcher(new Dispatcher() {
+            @Override
+            public MockResponse dispatch(RecordedRequest request) {
+                return new MockResponse().setResponseCode(500).setHeadersDelay(500, TimeUnit.MILLISECONDS);
+            }
+        });
+        ShadowToast.reset();
+        int before = server.getRequestCount();
+        Robolectric.buildActivity(RankingActMain.class).setup().pause().stop().destroy();
+        waitFor("the left screen's requests", () -> server.getRequestCount() >= before + 2);
+        settle(1500);
+        assertEquals(0, ShadowToast.shownToastCount());
+        server.shutdown();
     }
 }

@@ -50,8 +50,8 @@ public class SeriesListActivityTest {
         RecyclerView news = details.findViewById(R.id.news_vertical_recycler_view_two);
         waitFor("the details", () -> rows(matches) == 2 && !row(news, 0).isEmpty() && !row(gallery, 0).isEmpty());
         assertEquals("Premier League 2026", details.getSupportActionBar().getTitle());
-        assertTrue(row(matches, 0), row(matches, 0).startsWith(
-                "[Dhaka Riders VS Chittagong Kings][7th Match at Shere Bangla Stadium, Mirpur][December "));
+        assertEquals("[Dhaka Riders VS Chittagong Kings][7th Match at Shere Bangla Stadium, Mirpur][December 12, 2026 02:00 PM]",
+                row(matches, 0));
         assertTrue(row(gallery, 0), row(gallery, 0).startsWith("[Riders celebrate][Pictures from the 7th match]"));
         assertTrue(row(news, 1), row(news, 1).startsWith("[Kings chase on at Mirpur]"));
 
