@@ -41,6 +41,8 @@ public class NoPlayerActivity extends Activity {
     ProgressDialog bufferingDialog;
     InterstitialAd mInterstitialAd;
     SharedPref sharedPref;
+    /** The video's one load, started by whichever ad callback comes first. */
+    private AsyncTask<String, Uri, Void> loading;
 
     protected void onCreate(Bundle savedInstanceState) {
         // initiate Shared Pref
@@ -84,22 +86,21 @@ public class NoPlayerActivity extends Activity {
                 if (mInterstitialAd.isLoaded()){
                     mInterstitialAd.show();
                 }else {
-                    // onAdLoaded, onAdFailedToLoad and onAdClosed each start a new task, and a
-                    // second load request can trigger this listener again, so playback may start
-                    // more than once.
-                    new BackgroundAsyncTask().execute(url);
+                    // onAdLoaded, onAdFailedToLoad and onAdClosed can each come more than once,
+                    // as there are two load requests; only the first starts the video's load.
+                    if (loading == null) loading = new BackgroundAsyncTask().execute(url);
                 }
 
             }
 
             @Override
             public void onAdFailedToLoad(int i) {
-                new BackgroundAsyncTask().execute(url);
+                if (loading == null) loading = new BackgroundAsyncTask().execute(url);
             }
 
             @Override
             public void onAdClosed() {
-                new BackgroundAsyncTask().execute(url);
+                if (loading == null) loading = new BackgroundAsyncTask().execute(url);
             }
             @Override
             public void onAdOpened() {
@@ -111,8 +112,8 @@ public class NoPlayerActivity extends Activity {
     }
 
     /**
-     * Loads the stream away from the main thread, then adds player listeners on the main thread
-     * through publishProgress.
+     * Shows the loading dialog, then, on the main thread through publishProgress, adds the player
+     * listeners and loads the stream, so the player is driven from its own thread.
      */
     public class BackgroundAsyncTask extends AsyncTask<String, Uri, Void> {
 
@@ -135,8 +136,8 @@ public class NoPlayerActivity extends Activity {
         @Override
         protected void onProgressUpdate(Uri... values) {
             try {
-                // Listeners are added after loadVideo is called, so the player must not report
-                // prepared before this point or play() is never called.
+                // Listeners are added before loadVideo is called, so the player's prepared report
+                // always finds them.
                 player.getListeners().addPreparedListener(new NoPlayer.PreparedListener() {
                     @Override
                     public void onPrepared(PlayerState playerState) {
@@ -148,16 +149,16 @@ public class NoPlayerActivity extends Activity {
                 player.getListeners().addBufferStateListener(new NoPlayer.BufferStateListener() {
                     @Override
                     public void onBufferStarted() {
-                        // Reuses the loading dialog for buffering; bufferingDialog is created but
-                        // never shown.
-                        dialog.show();
+                        bufferingDialog.show();
                     }
 
                     @Override
                     public void onBufferCompleted() {
-                        dialog.dismiss();
+                        bufferingDialog.dismiss();
                     }
                 });
+
+                player.loadVideo(values[0], ContentType.HLS);
 
             } catch (IllegalArgumentException e) {
                 e.printStackTrace();
@@ -173,7 +174,6 @@ public class NoPlayerActivity extends Activity {
             try {
                 // Reads the static url field and ignores the urls argument.
                 Uri uri = Uri.parse(url);
-                player.loadVideo(uri, ContentType.HLS);
                 publishProgress(uri);
             } catch (Exception e) {
                 e.printStackTrace();
@@ -191,10 +191,16 @@ public class NoPlayerActivity extends Activity {
     @Override
     protected void onStop() {
         super.onStop();
+        // Stops playback only; the player is released in onDestroy, so it is still there when
+        // the user comes back.
         player.stop();
-        // The player is released here and again in onDestroy, so coming back to this screen after
-        // onStop finds a released player.
-        player.release();
+    }
+
+    @Override
+    protected void onRestart() {
+        super.onRestart();
+        // Coming back loads the stopped stream again; the listeners of the first load play it.
+        if (loading != null) player.loadVideo(Uri.parse(url), ContentType.HLS);
     }
 
     @Override

@@ -41,6 +41,8 @@ public class NoPlayerActivityFB extends Activity {
     ProgressDialog bufferingDialog;
     InterstitialAd faceinterstitialAd;
     private SharedPref sharedPref;
+    /** The first load, which shows the loading dialog and adds the player's listeners. */
+    private AsyncTask<String, Uri, Void> loading;
 
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
@@ -107,8 +109,8 @@ public class NoPlayerActivityFB extends Activity {
     }
 
     /**
-     * Loads the stream away from the main thread, then adds player listeners on the main thread
-     * through publishProgress.
+     * Shows the loading dialog, then, on the main thread through publishProgress, adds the player
+     * listeners and loads the stream, so the player is driven from its own thread.
      */
     public class Background extends AsyncTask<String, Uri, Void> {
 
@@ -131,8 +133,8 @@ public class NoPlayerActivityFB extends Activity {
         @Override
         protected void onProgressUpdate(Uri... values) {
             try {
-                // Listeners are added after loadVideo is called, so the player must not report
-                // prepared before this point or play() is never called.
+                // Listeners are added before loadVideo is called, so the player's prepared report
+                // always finds them.
                 player.getListeners().addPreparedListener(new NoPlayer.PreparedListener() {
                     @Override
                     public void onPrepared(PlayerState playerState) {
@@ -144,14 +146,16 @@ public class NoPlayerActivityFB extends Activity {
                 player.getListeners().addBufferStateListener(new NoPlayer.BufferStateListener() {
                     @Override
                     public void onBufferStarted() {
-                        dialog.show();
+                        bufferingDialog.show();
                     }
 
                     @Override
                     public void onBufferCompleted() {
-                        dialog.dismiss();
+                        bufferingDialog.dismiss();
                     }
                 });
+
+                player.loadVideo(values[0], ContentType.HLS);
 
             } catch (IllegalArgumentException e) {
                 e.printStackTrace();
@@ -167,7 +171,6 @@ public class NoPlayerActivityFB extends Activity {
             try {
                 // Reads the static url field and ignores the urls argument.
                 Uri uri = Uri.parse(url);
-                player.loadVideo(uri, ContentType.HLS);
                 publishProgress(uri);
             } catch (Exception e) {
                 e.printStackTrace();
@@ -180,9 +183,13 @@ public class NoPlayerActivityFB extends Activity {
     @Override
     protected void onStart() {
         super.onStart();
-        // Starts a new load on every onStart, so returning to the screen loads the video again and
-        // adds another set of listeners.
-        new Background().execute(url);
+        // Returning to the screen loads the stopped video again; the listeners of the first load
+        // play it, so no second set is added.
+        if (loading == null) {
+            loading = new Background().execute(url);
+        } else {
+            player.loadVideo(Uri.parse(url), ContentType.HLS);
+        }
     }
 
     @Override

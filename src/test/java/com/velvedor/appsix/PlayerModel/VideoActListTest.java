@@ -11,6 +11,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -23,6 +24,7 @@ import static com.velvedor.appsix.Screens.nextStarted;
 import static com.velvedor.appsix.Screens.row;
 import static com.velvedor.appsix.Screens.saveSettings;
 import static com.velvedor.appsix.Screens.server;
+import static com.velvedor.appsix.Screens.settle;
 import static com.velvedor.appsix.Screens.texts;
 import static com.velvedor.appsix.Screens.waitFor;
 import static org.junit.Assert.assertArrayEquals;
@@ -62,6 +64,29 @@ public class VideoActListTest {
         Dialog loading = ShadowDialog.getLatestDialog();
         assertTrue(texts(loading.getWindow().getDecorView()).contains("Data Loading ..."));
         waitFor("the loading dialog to close", () -> !loading.isShowing());
+    }
+
+    @Test
+    public void thePlayerLoadsOnceForBothAdRequestsAndPlaysAgainWhenComingBack() throws Exception {
+        saveSettings("playerType", "admob");
+        Intent video = new Intent().putExtra("url", server().base() + "/cricket/stream/7001.m3u8").putExtra("id", "7001");
+        ActivityController<NoPlayerActivity> controller = Robolectric.buildActivity(NoPlayerActivity.class, video).setup();
+        NoPlayerActivity player = controller.get();
+        waitFor("playback", () -> playing(player, NoPlayerActivity.class));
+        settle(500);
+        int loadingDialogs = 0;
+        for (Dialog dialog : ShadowDialog.getShownDialogs()) {
+            if (texts(dialog.getWindow().getDecorView()).contains("Data Loading ...")) {
+                loadingDialogs++;
+            }
+        }
+        assertEquals(1, loadingDialogs);
+
+        controller.pause().stop();
+        assertFalse(playing(player, NoPlayerActivity.class));
+        controller.restart().start().resume();
+        waitFor("playback again", () -> playing(player, NoPlayerActivity.class));
+        controller.pause().stop().destroy();
     }
 
     @Test
