@@ -41,6 +41,16 @@ public class RankingActMainTest {
         waitFor("first row " + expected, () -> row(list, 0).equals(expected));
     }
 
+    /** Has the server give every request the same answer. */
+    private static void answerAll(MockWebServer server, final MockResponse answer) {
+        server.setDispatcher(new Dispatcher() {
+            @Override
+            public MockResponse dispatch(RecordedRequest request) {
+                return answer;
+            }
+        });
+    }
+
     @Test
     public void teamRanksPerFormatAndPlayerRanksPerTypeAndFormat() throws Exception {
         saveSettings();
@@ -105,12 +115,7 @@ public class RankingActMainTest {
     @Test
     public void anUnreadableRankingsDocumentAndNoNetworkAreSaid() throws Exception {
         MockWebServer server = new MockWebServer();
-        server.setDispatcher(new Dispatcher() {
-            @Override
-            public MockResponse dispatch(RecordedRequest request) {
-                return new MockResponse().setBody("<html>maintenance</html>");
-            }
-        });
+        answerAll(server, new MockResponse().setBody("<html>maintenance</html>"));
         String base = server.url("/").toString();
         saveSettings("rootFour", base, "rrotFour", base);
         Robolectric.buildActivity(RankingActMain.class).setup();
@@ -143,12 +148,7 @@ public class RankingActMainTest {
     @Test
     public void anErrorStatusIsSaidAndAnAnswerAfterLeavingIsDropped() throws Exception {
         MockWebServer server = new MockWebServer();
-        server.setDispatcher(new Dispatcher() {
-            @Override
-            public MockResponse dispatch(RecordedRequest request) {
-                return new MockResponse().setResponseCode(500);
-            }
-        });
+        answerAll(server, new MockResponse().setResponseCode(500));
         String base = server.url("/").toString();
         saveSettings("rootFour", base, "rrotFour", base);
         Robolectric.buildActivity(RankingActMain.class).setup();
@@ -156,12 +156,7 @@ public class RankingActMainTest {
         waitFor("the players' message", () -> ShadowToast.showedToast("No daataa  "));
         settle(1500);
 
-        server.setDispatcher(new Dispatcher() {
-            @Override
-            public MockResponse dispatch(RecordedRequest request) {
-                return new MockResponse().setResponseCode(500).setHeadersDelay(500, TimeUnit.MILLISECONDS);
-            }
-        });
+        answerAll(server, new MockResponse().setResponseCode(500).setHeadersDelay(500, TimeUnit.MILLISECONDS));
         ShadowToast.reset();
         int before = server.getRequestCount();
         Robolectric.buildActivity(RankingActMain.class).setup().pause().stop().destroy();
