@@ -1,6 +1,8 @@
 package com.velvedor.appsix.activity;
 
+import android.content.Context;
 import android.content.Intent;
+import android.net.ConnectivityManager;
 import android.view.View;
 import android.widget.ListView;
 
@@ -11,6 +13,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 
 import okhttp3.mockwebserver.MockResponse;
 import okhttp3.mockwebserver.MockWebServer;
@@ -21,6 +24,7 @@ import static com.velvedor.appsix.Screens.texts;
 import static com.velvedor.appsix.Screens.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 @RunWith(RobolectricTestRunner.class)
 public class CommentaryActTest {
@@ -61,7 +65,7 @@ public class CommentaryActTest {
     }
 
     @Test
-    public void aPullAnsweredWithAnErrorStopsTheSpinner() throws Exception {
+    public void aPullAnsweredWithAnErrorOrMadeOfflineStopsTheSpinner() throws Exception {
         MockWebServer server = new MockWebServer();
         server.enqueue(new MockResponse().setResponseCode(500));
         server.enqueue(new MockResponse().setResponseCode(500));
@@ -75,5 +79,15 @@ public class CommentaryActTest {
         screen.onRefresh();
         waitFor("the spinner to stop", () -> server.getRequestCount() == 2 && !pull.isRefreshing());
         server.shutdown();
+
+        ConnectivityManager connectivity = (ConnectivityManager) RuntimeEnvironment.getApplication()
+                .getSystemService(Context.CONNECTIVITY_SERVICE);
+        shadowOf(connectivity).setActiveNetworkInfo(null);
+        CommentaryAct offline = Robolectric.buildActivity(CommentaryAct.class,
+                new Intent().putExtra("matchid", "1001")).setup().get();
+        FireworkyPullToRefreshLayout offlinePull = offline.findViewById(R.id.pullToRefresh);
+        offlinePull.setRefreshing(true);
+        offline.onRefresh();
+        waitFor("the spinner to stop offline", () -> !offlinePull.isRefreshing());
     }
 }

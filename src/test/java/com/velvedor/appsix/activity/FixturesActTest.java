@@ -84,6 +84,16 @@ public class FixturesActTest {
         Object before = list.getAdapter();
         waitFor("the reload", () -> list.getAdapter() != before);
         assertFalse(pull.isRefreshing());
+
+        SeriesActivity seriesScreen = Robolectric.buildActivity(SeriesActivity.class,
+                new Intent().putExtra("idOFSeries", "2")).setup().get();
+        ListView series = loaded(seriesScreen);
+        FireworkyPullToRefreshLayout seriesPull = seriesScreen.findViewById(R.id.pullToRefresh);
+        seriesPull.setRefreshing(true);
+        seriesScreen.onRefresh();
+        Object seriesBefore = series.getAdapter();
+        waitFor("the series reload", () -> series.getAdapter() != seriesBefore);
+        assertFalse(seriesPull.isRefreshing());
     }
 
     @Test
