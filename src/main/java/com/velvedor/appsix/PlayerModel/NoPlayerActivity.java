@@ -68,6 +68,7 @@ public class NoPlayerActivity extends Activity {
             @Override
             public void onError(NoPlayer.PlayerError playerError) {
                 Toast.makeText(NoPlayerActivity.this, "Can Not Play Video", Toast.LENGTH_SHORT).show();
+                dialog.dismiss();
                 finish();
             }
         });
@@ -123,7 +124,8 @@ public class NoPlayerActivity extends Activity {
 
         @Override
         protected void onPreExecute() {
-            dialog = new ProgressDialog(NoPlayerActivity.this);
+            // Also held by the screen, whose error listener closes it.
+            dialog = NoPlayerActivity.this.dialog = new ProgressDialog(NoPlayerActivity.this);
             dialog.setMessage("Data Loading ... ");
             dialog.setCancelable(true);
             dialog.show();
@@ -162,10 +164,13 @@ public class NoPlayerActivity extends Activity {
 
             } catch (IllegalArgumentException e) {
                 e.printStackTrace();
+                cancel(false);
             } catch (IllegalStateException e) {
                 e.printStackTrace();
+                cancel(false);
             } catch (SecurityException e) {
                 e.printStackTrace();
+                cancel(false);
             }
         }
 
@@ -177,8 +182,17 @@ public class NoPlayerActivity extends Activity {
                 publishProgress(uri);
             } catch (Exception e) {
                 e.printStackTrace();
+                cancel(false);
             }
             return null;
+        }
+
+        /** A load that threw (cancel above) closes the screen as a playback error does. */
+        @Override
+        protected void onCancelled() {
+            dialog.dismiss();
+            Toast.makeText(NoPlayerActivity.this, "Can Not Play Video", Toast.LENGTH_SHORT).show();
+            finish();
         }
 
     }

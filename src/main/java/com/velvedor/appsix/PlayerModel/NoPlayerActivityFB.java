@@ -67,6 +67,7 @@ public class NoPlayerActivityFB extends Activity {
             @Override
             public void onError(NoPlayer.PlayerError playerError) {
                 Toast.makeText(NoPlayerActivityFB.this, "Can Not Play Video", Toast.LENGTH_SHORT).show();
+                dialog.dismiss();
                 finish();
             }
         });
@@ -120,7 +121,8 @@ public class NoPlayerActivityFB extends Activity {
 
         @Override
         protected void onPreExecute() {
-            dialog = new ProgressDialog(NoPlayerActivityFB.this);
+            // Also held by the screen, whose error listener closes it.
+            dialog = NoPlayerActivityFB.this.dialog = new ProgressDialog(NoPlayerActivityFB.this);
             dialog.setMessage("Data Loading ... ");
             dialog.setCancelable(true);
             dialog.show();
@@ -159,10 +161,13 @@ public class NoPlayerActivityFB extends Activity {
 
             } catch (IllegalArgumentException e) {
                 e.printStackTrace();
+                cancel(false);
             } catch (IllegalStateException e) {
                 e.printStackTrace();
+                cancel(false);
             } catch (SecurityException e) {
                 e.printStackTrace();
+                cancel(false);
             }
         }
 
@@ -174,8 +179,17 @@ public class NoPlayerActivityFB extends Activity {
                 publishProgress(uri);
             } catch (Exception e) {
                 e.printStackTrace();
+                cancel(false);
             }
             return null;
+        }
+
+        /** A load that threw (cancel above) closes the screen as a playback error does. */
+        @Override
+        protected void onCancelled() {
+            dialog.dismiss();
+            Toast.makeText(NoPlayerActivityFB.this, "Can Not Play Video", Toast.LENGTH_SHORT).show();
+            finish();
         }
 
     }

@@ -83,12 +83,12 @@ public class SeriesDetailsActivity extends AppCompatActivity {
     }
 
     /**
-     * Builds an intent for NewsDetails, not this activity, carrying EXTRA_OBJECT_ID and
-     * EXTRA_FROM_NOTIF; onCreate here reads "id" and "title" instead.
+     * Builds an intent for this activity, carrying the series id under "id", which onCreate reads,
+     * and EXTRA_FROM_NOTIF.
      */
     public static Intent navigateBase(Context context, Long tName, Boolean from_notif) {
-        Intent i = new Intent(context, NewsDetails.class);
-        i.putExtra(EXTRA_OBJECT_ID, tName);
+        Intent i = new Intent(context, SeriesDetailsActivity.class);
+        i.putExtra("id", String.valueOf(tName));
         i.putExtra(EXTRA_FROM_NOTIF, from_notif);
         return i;
     }
