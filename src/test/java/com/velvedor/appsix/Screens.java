@@ -2,7 +2,9 @@ package com.velvedor.appsix;
 
 import android.app.Activity;
 import android.app.Dialog;
+import android.content.Context;
 import android.content.Intent;
+import android.net.ConnectivityManager;
 import android.os.SystemClock;
 import android.support.v7.widget.RecyclerView;
 import android.view.MotionEvent;
@@ -65,6 +67,13 @@ public final class Screens {
     public static void saveSettings(String... overrides) throws IOException {
         KutaarBaccaMadarToast settings = new Gson().fromJson(settingsJson(overrides), KutaarBaccaMadarToast.class);
         new SharedPref(RuntimeEnvironment.getApplication()).setInfoData(settings);
+    }
+
+    /** Takes the device's network away, so NetworkCheck reports no connection. */
+    public static void goOffline() {
+        ConnectivityManager connectivity = (ConnectivityManager) RuntimeEnvironment.getApplication()
+                .getSystemService(Context.CONNECTIVITY_SERVICE);
+        shadowOf(connectivity).setActiveNetworkInfo(null);
     }
 
     public static void waitFor(String what, BooleanSupplier condition) throws InterruptedException {

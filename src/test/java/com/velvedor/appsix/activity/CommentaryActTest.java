@@ -1,8 +1,6 @@
 package com.velvedor.appsix.activity;
 
-import android.content.Context;
 import android.content.Intent;
-import android.net.ConnectivityManager;
 import android.view.View;
 import android.widget.ListView;
 
@@ -13,18 +11,17 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 
 import okhttp3.mockwebserver.MockResponse;
 import okhttp3.mockwebserver.MockWebServer;
 
+import static com.velvedor.appsix.Screens.goOffline;
 import static com.velvedor.appsix.Screens.row;
 import static com.velvedor.appsix.Screens.saveSettings;
 import static com.velvedor.appsix.Screens.texts;
 import static com.velvedor.appsix.Screens.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 @RunWith(RobolectricTestRunner.class)
 public class CommentaryActTest {
@@ -80,9 +77,7 @@ public class CommentaryActTest {
         waitFor("the spinner to stop", () -> server.getRequestCount() == 2 && !pull.isRefreshing());
         server.shutdown();
 
-        ConnectivityManager connectivity = (ConnectivityManager) RuntimeEnvironment.getApplication()
-                .getSystemService(Context.CONNECTIVITY_SERVICE);
-        shadowOf(connectivity).setActiveNetworkInfo(null);
+        goOffline();
         CommentaryAct offline = Robolectric.buildActivity(CommentaryAct.class,
                 new Intent().putExtra("matchid", "1001")).setup().get();
         FireworkyPullToRefreshLayout offlinePull = offline.findViewById(R.id.pullToRefresh);

@@ -1,8 +1,6 @@
 package com.velvedor.appsix.activity;
 
-import android.content.Context;
 import android.content.Intent;
-import android.net.ConnectivityManager;
 import android.support.v4.widget.SwipeRefreshLayout;
 import android.view.View;
 
@@ -12,19 +10,18 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
 import okhttp3.mockwebserver.MockResponse;
 import okhttp3.mockwebserver.MockWebServer;
 
+import static com.velvedor.appsix.Screens.goOffline;
 import static com.velvedor.appsix.Screens.nextStarted;
 import static com.velvedor.appsix.Screens.saveSettings;
 import static com.velvedor.appsix.Screens.text;
 import static com.velvedor.appsix.Screens.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.robolectric.Shadows.shadowOf;
 
 @RunWith(RobolectricTestRunner.class)
 public class DetailsSecoreTest {
@@ -127,9 +124,7 @@ public class DetailsSecoreTest {
         assertEquals("Something went wrong", ShadowToast.getTextOfLatestToast());
         server.shutdown();
 
-        ConnectivityManager connectivity = (ConnectivityManager) RuntimeEnvironment.getApplication()
-                .getSystemService(Context.CONNECTIVITY_SERVICE);
-        shadowOf(connectivity).setActiveNetworkInfo(null);
+        goOffline();
         ShadowToast.reset();
         DetailsSecore offline = Robolectric.buildActivity(DetailsSecore.class, new Intent().putExtra("datapath", "m/1")).setup().get();
         waitFor("a message", () -> ShadowToast.getLatestToast() != null);

@@ -73,27 +73,23 @@ public class FixturesActTest {
         }
     }
 
-    @Test
-    public void afterAPullTheSpinnerStopsWhenTheAnswerArrives() throws Exception {
-        saveSettings();
-        FixturesAct screen = Robolectric.buildActivity(FixturesAct.class).setup().get();
+    /** Pulls the screen's list and waits for the reload, by which time the spinner has stopped. */
+    private static void pullStopsWithTheReload(android.app.Activity screen) throws Exception {
         ListView list = loaded(screen);
         FireworkyPullToRefreshLayout pull = screen.findViewById(R.id.pullToRefresh);
         pull.setRefreshing(true);
-        screen.onRefresh();
+        ((FireworkyPullToRefreshLayout.OnRefreshListener) screen).onRefresh();
         Object before = list.getAdapter();
         waitFor("the reload", () -> list.getAdapter() != before);
         assertFalse(pull.isRefreshing());
+    }
 
-        SeriesActivity seriesScreen = Robolectric.buildActivity(SeriesActivity.class,
-                new Intent().putExtra("idOFSeries", "2")).setup().get();
-        ListView series = loaded(seriesScreen);
-        FireworkyPullToRefreshLayout seriesPull = seriesScreen.findViewById(R.id.pullToRefresh);
-        seriesPull.setRefreshing(true);
-        seriesScreen.onRefresh();
-        Object seriesBefore = series.getAdapter();
-        waitFor("the series reload", () -> series.getAdapter() != seriesBefore);
-        assertFalse(seriesPull.isRefreshing());
+    @Test
+    public void afterAPullTheSpinnerStopsWhenTheAnswerArrives() throws Exception {
+        saveSettings();
+        pullStopsWithTheReload(Robolectric.buildActivity(FixturesAct.class).setup().get());
+        pullStopsWithTheReload(Robolectric.buildActivity(SeriesActivity.class,
+                new Intent().putExtra("idOFSeries", "2")).setup().get());
     }
 
     @Test

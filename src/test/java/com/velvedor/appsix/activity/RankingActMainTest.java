@@ -1,7 +1,5 @@
 package com.velvedor.appsix.activity;
 
-import android.content.Context;
-import android.net.ConnectivityManager;
 import android.support.v4.app.Fragment;
 import android.support.v7.widget.RecyclerView;
 import android.widget.Spinner;
@@ -14,7 +12,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
 import java.util.concurrent.TimeUnit;
@@ -24,6 +21,7 @@ import okhttp3.mockwebserver.MockResponse;
 import okhttp3.mockwebserver.MockWebServer;
 import okhttp3.mockwebserver.RecordedRequest;
 
+import static com.velvedor.appsix.Screens.goOffline;
 import static com.velvedor.appsix.Screens.row;
 import static com.velvedor.appsix.Screens.rows;
 import static com.velvedor.appsix.Screens.saveSettings;
@@ -32,7 +30,6 @@ import static com.velvedor.appsix.Screens.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 @RunWith(RobolectricTestRunner.class)
 public class RankingActMainTest {
@@ -123,9 +120,7 @@ public class RankingActMainTest {
         assertTrue(ShadowToast.showedToast("Some error occured"));
         server.shutdown();
 
-        ConnectivityManager connectivity = (ConnectivityManager) RuntimeEnvironment.getApplication()
-                .getSystemService(Context.CONNECTIVITY_SERVICE);
-        shadowOf(connectivity).setActiveNetworkInfo(null);
+        goOffline();
         saveSettings();
         RankingActMain offline = Robolectric.buildActivity(RankingActMain.class).setup().get();
         settle(500);

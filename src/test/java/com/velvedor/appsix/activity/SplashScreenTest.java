@@ -1,8 +1,5 @@
 package com.velvedor.appsix.activity;
 
-import android.content.Context;
-import android.net.ConnectivityManager;
-
 import com.velvedor.appsix.Util.SharedPref;
 import com.velvedor.appsix.font.MagirPolaNeDhorApiTorPutkiDeyeDhuka;
 
@@ -21,6 +18,7 @@ import java.util.Date;
 import okhttp3.mockwebserver.MockResponse;
 import okhttp3.mockwebserver.MockWebServer;
 
+import static com.velvedor.appsix.Screens.goOffline;
 import static com.velvedor.appsix.Screens.nextStarted;
 import static com.velvedor.appsix.Screens.server;
 import static com.velvedor.appsix.Screens.settingsJson;
@@ -30,7 +28,6 @@ import static com.velvedor.appsix.Screens.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 @RunWith(RobolectricTestRunner.class)
 public class SplashScreenTest {
@@ -105,9 +102,7 @@ public class SplashScreenTest {
         waitFor("a sheet", () -> ShadowDialog.getLatestDialog() != null);
         assertTrue(sheet(), sheet().contains("[SERVER BUSY !]"));
 
-        ConnectivityManager connectivity = (ConnectivityManager) RuntimeEnvironment.getApplication()
-                .getSystemService(Context.CONNECTIVITY_SERVICE);
-        shadowOf(connectivity).setActiveNetworkInfo(null);
+        goOffline();
         ShadowDialog.reset();
         launch(server().base());
         waitFor("a sheet", () -> ShadowDialog.getLatestDialog() != null);
