@@ -7,7 +7,7 @@ import android.widget.TextView;
 
 import com.velvedor.appsix.Util.SharedPref;
 import com.velvedor.appsix.activity.SplashScreen;
-import com.velvedor.appsix.font.MagirPolaNeDhorApiTorPutkiDeyeDhuka;
+import com.velvedor.appsix.font.ApiClient;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -31,7 +31,7 @@ public class SplashLauncher {
     @Test
     public void launch() throws Exception {
         StandInServer server = new StandInServer(Integer.getInteger("standin.port", 0));
-        System.setProperty(MagirPolaNeDhorApiTorPutkiDeyeDhuka.APP_DATA_URL, server.base());
+        System.setProperty(ApiClient.APP_DATA_URL, server.base());
         System.out.println("stand-in server at " + server.base());
         try {
             SplashScreen splash = Robolectric.buildActivity(SplashScreen.class).setup().get();

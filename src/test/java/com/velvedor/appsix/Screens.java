@@ -17,7 +17,7 @@ import com.google.gson.Gson;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 import com.velvedor.appsix.Util.SharedPref;
-import com.velvedor.appsix.appdatamodel.KutaarBaccaMadarToast;
+import com.velvedor.appsix.appdatamodel.AppData;
 
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
@@ -65,7 +65,7 @@ public final class Screens {
 
     /** Saves the settings as SplashScreen does once they came: the start of every job behind it. */
     public static void saveSettings(String... overrides) throws IOException {
-        KutaarBaccaMadarToast settings = new Gson().fromJson(settingsJson(overrides), KutaarBaccaMadarToast.class);
+        AppData settings = new Gson().fromJson(settingsJson(overrides), AppData.class);
         new SharedPref(RuntimeEnvironment.getApplication()).setInfoData(settings);
     }
 

@@ -17,7 +17,7 @@ import com.cleveroad.pulltorefresh.firework.FireworkyPullToRefreshLayout;
 import com.velvedor.appsix.R;
 import com.velvedor.appsix.Util.SharedPref;
 import com.velvedor.appsix.adapterModel.CountryRankAdapterRecyler;
-import com.velvedor.appsix.font.MagirPolaNeDhorApiTorPutkiDeyeDhuka;
+import com.velvedor.appsix.font.ApiClient;
 import com.velvedor.appsix.rankModelMain.MainRankModel;
 import com.velvedor.appsix.rankModelMain.ODI_;
 import com.velvedor.appsix.rankModelMain.T20_;
@@ -115,7 +115,7 @@ public class RankingPlayerFragment extends Fragment implements FireworkyPullToRe
     public void loadRank() {
 
 
-        MagirPolaNeDhorApiTorPutkiDeyeDhuka.getApiServiceRankings(sharedPref.getInfoData().getRrotFour())
+        ApiClient.getApiServiceRankings(sharedPref.getInfoData().getRrotFour())
                 .getApiServiceRankings().enqueue(new Callback<MainRankModel>() {
             @Override
             public void onResponse(Call<MainRankModel> call, Response<MainRankModel> response) {

@@ -9,7 +9,7 @@ import android.widget.ListView;
 
 import com.velvedor.appsix.R;
 import com.velvedor.appsix.activity.PullToRefreshActivity;
-import com.velvedor.appsix.font.MagirPolaNeDhorApiTorPutkiDeyeDhuka;
+import com.velvedor.appsix.font.ApiClient;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -49,7 +49,7 @@ public class VideoActList extends PullToRefreshActivity {
 
     @Override
     protected void load() {
-        MagirPolaNeDhorApiTorPutkiDeyeDhuka.getApiServicepassing(sharedPref.getInfoData().getRootOne())
+        ApiClient.getApiServicepassing(sharedPref.getInfoData().getRootOne())
                 .getLatestVideos().enqueue(new Callback<LatestVideosModel>() {
             @Override
             public void onResponse(Call<LatestVideosModel> call, Response<LatestVideosModel> response) {

@@ -6,7 +6,7 @@ import android.widget.SimpleAdapter;
 
 import com.velvedor.appsix.R;
 import com.velvedor.appsix.activity.PullToRefreshActivity;
-import com.velvedor.appsix.font.MagirPolaNeDhorApiTorPutkiDeyeDhuka;
+import com.velvedor.appsix.font.ApiClient;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -36,7 +36,7 @@ public class PointTableAct extends PullToRefreshActivity {
 
     @Override
     protected void load() {
-        MagirPolaNeDhorApiTorPutkiDeyeDhuka.getApiServicepassing(sharedPref.getInfoData().getRootOne())
+        ApiClient.getApiServicepassing(sharedPref.getInfoData().getRootOne())
                 .getPointTable(sharedPref.getInfoData().getSeriesId()).enqueue(new Callback<List<PointTableRow>>() {
             @Override
             public void onResponse(Call<List<PointTableRow>> call, Response<List<PointTableRow>> response) {

@@ -5,7 +5,7 @@ import android.content.SharedPreferences;
 import android.preference.PreferenceManager;
 
 import com.google.gson.Gson;
-import com.velvedor.appsix.appdatamodel.KutaarBaccaMadarToast;
+import com.velvedor.appsix.appdatamodel.AppData;
 
 /**
  * Wraps two preference stores: "MAIN_PREF" backs every accessor here, while the default store is
@@ -57,12 +57,12 @@ public class SharedPref {
      * Returns null for null input without touching storage; otherwise returns the value read back
      * from the store rather than the argument.
      */
-    public KutaarBaccaMadarToast setInfoData(KutaarBaccaMadarToast infoData) {
+    public AppData setInfoData(AppData infoData) {
         if (infoData == null){
             return null;
         }
         Gson gson = new Gson();
-        String json = gson.toJson(infoData, KutaarBaccaMadarToast.class);
+        String json = gson.toJson(infoData, AppData.class);
         sharedPreferences.edit().putString(INFO_DATA, json).apply();
         return getInfoData();
     }
@@ -76,13 +76,13 @@ public class SharedPref {
     /**
      * Returns null when nothing has been saved or after clearInfoData.
      */
-    public KutaarBaccaMadarToast getInfoData() {
+    public AppData getInfoData() {
         String infoJson = sharedPreferences.getString(INFO_DATA, null);
         if (infoJson == null) {
             return null;
         }
         Gson gson = new Gson();
-        return gson.fromJson(infoJson, KutaarBaccaMadarToast.class);
+        return gson.fromJson(infoJson, AppData.class);
 
     }
 

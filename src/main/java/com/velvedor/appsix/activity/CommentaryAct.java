@@ -18,7 +18,7 @@ import com.velvedor.appsix.R;
 import com.velvedor.appsix.Util.NetworkCheck;
 import com.velvedor.appsix.Util.SharedPref;
 import com.velvedor.appsix.adapterModel.CommentryAdapter;
-import com.velvedor.appsix.font.MagirPolaNeDhorApiTorPutkiDeyeDhuka;
+import com.velvedor.appsix.font.ApiClient;
 
 import java.util.ArrayList;
 
@@ -82,7 +82,7 @@ public class CommentaryAct extends AppCompatActivity implements FireworkyPullToR
 
            // Fails with a NullPointerException if getInfoData() returns null, i.e. nothing was
            // saved or it was cleared. The request always asks for "1", not the filenumber field.
-           MagirPolaNeDhorApiTorPutkiDeyeDhuka.getApiServiceforCommentry(sharedPref.getInfoData().getRootThree()).getDetailsOfCommentry("1",matchid)
+           ApiClient.getApiServiceforCommentry(sharedPref.getInfoData().getRootThree()).getDetailsOfCommentry("1",matchid)
                    .enqueue(new Callback<Commentry>() {
                        @Override
                        public void onResponse(Call<Commentry> call, Response<Commentry> response) {

@@ -32,7 +32,7 @@ import com.velvedor.appsix.detailsmodel.Bowler;
 import com.velvedor.appsix.detailsmodel.DetailsSc;
 import com.velvedor.appsix.detailsmodel.Fow;
 import com.velvedor.appsix.detailsmodel.Player;
-import com.velvedor.appsix.font.MagirPolaNeDhorApiTorPutkiDeyeDhuka;
+import com.velvedor.appsix.font.ApiClient;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -265,7 +265,7 @@ public class DetailsSecore extends AppCompatActivity implements View.OnClickList
             // Retrofit delivers enqueue callbacks on the Android main thread, which is why
             // onResponse writes to views directly. The base URL comes from stored info data, and
             // datapath selects the match.
-            Call<DetailsSc> callbackCall = MagirPolaNeDhorApiTorPutkiDeyeDhuka.getApiServicepassing(sharedPref.getInfoData().getRootOne()).getDetailsJSON(datapath);
+            Call<DetailsSc> callbackCall = ApiClient.getApiServicepassing(sharedPref.getInfoData().getRootOne()).getDetailsJSON(datapath);
             callbackCall.enqueue(new Callback<DetailsSc>() {
                 @Override
                 public void onResponse(Call<DetailsSc> call, Response<DetailsSc> response) {

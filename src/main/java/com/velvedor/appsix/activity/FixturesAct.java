@@ -19,7 +19,7 @@ import com.velvedor.appsix.FixturesModelCrick.FixturesModelAdapter;
 import com.velvedor.appsix.FixturesModelCrick.ScheduleCategory;
 import com.velvedor.appsix.R;
 import com.velvedor.appsix.Util.SharedPref;
-import com.velvedor.appsix.font.MagirPolaNeDhorApiTorPutkiDeyeDhuka;
+import com.velvedor.appsix.font.ApiClient;
 
 import java.util.ArrayList;
 
@@ -95,7 +95,7 @@ public class FixturesAct extends AppCompatActivity implements FireworkyPullToRef
 
         // Unlike CommentaryAct there is no connectivity check, and a null getInfoData() throws
         // here.
-        MagirPolaNeDhorApiTorPutkiDeyeDhuka.getApiServicepassing(sharedPref.getInfoData().getRootOne()).getAllMatchFixtures()
+        ApiClient.getApiServicepassing(sharedPref.getInfoData().getRootOne()).getAllMatchFixtures()
                 .enqueue(new Callback<FixturesMainModel>() {
                     @Override
                     public void onResponse(Call<FixturesMainModel> call, Response<FixturesMainModel> response) {

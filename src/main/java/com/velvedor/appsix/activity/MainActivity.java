@@ -9,7 +9,7 @@ import android.widget.Toast;
 import com.velvedor.appsix.R;
 import com.velvedor.appsix.Util.NetworkCheck;
 import com.velvedor.appsix.adapterModel.MainScoreModelRecyler;
-import com.velvedor.appsix.font.MagirPolaNeDhorApiTorPutkiDeyeDhuka;
+import com.velvedor.appsix.font.ApiClient;
 import com.velvedor.appsix.model.MainScore;
 
 import java.util.ArrayList;
@@ -51,7 +51,7 @@ public class MainActivity extends PullToRefreshActivity {
             return;
         }
         final String url = sharedPref.getInfoData().getRootOne();
-        MagirPolaNeDhorApiTorPutkiDeyeDhuka.getApiServicepassing(url).getLiveMatches()
+        ApiClient.getApiServicepassing(url).getLiveMatches()
                 .enqueue(new Callback<List<MainScore>>() {
                     @Override
                     public void onResponse(Call<List<MainScore>> call, Response<List<MainScore>> response) {

@@ -7,7 +7,7 @@ import com.velvedor.appsix.FixturesModelCrick.FixturesMainModel;
 import com.velvedor.appsix.FixturesModelCrick.Match;
 import com.velvedor.appsix.FixturesModelCrick.MatchApdaterMain;
 import com.velvedor.appsix.R;
-import com.velvedor.appsix.font.MagirPolaNeDhorApiTorPutkiDeyeDhuka;
+import com.velvedor.appsix.font.ApiClient;
 
 import java.util.ArrayList;
 
@@ -32,7 +32,7 @@ public class MatchFixAct extends PullToRefreshActivity {
 
     @Override
     protected void load() {
-        MagirPolaNeDhorApiTorPutkiDeyeDhuka.getApiServicepassing(sharedPref.getInfoData().getRootOne())
+        ApiClient.getApiServicepassing(sharedPref.getInfoData().getRootOne())
                 .getAllMatchFixtures().enqueue(new Callback<FixturesMainModel>() {
             @Override
             public void onResponse(Call<FixturesMainModel> call, Response<FixturesMainModel> response) {

@@ -7,7 +7,7 @@ import android.support.v7.widget.RecyclerView;
 import com.velvedor.appsix.NewsAdapter.NewsAdapter;
 import com.velvedor.appsix.NewsModel.Story;
 import com.velvedor.appsix.R;
-import com.velvedor.appsix.font.MagirPolaNeDhorApiTorPutkiDeyeDhuka;
+import com.velvedor.appsix.font.ApiClient;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -43,7 +43,7 @@ public class NewsActivity extends PullToRefreshActivity {
 
     @Override
     protected void load() {
-        MagirPolaNeDhorApiTorPutkiDeyeDhuka.getApiServicepassing(sharedPref.getInfoData().getRootOne())
+        ApiClient.getApiServicepassing(sharedPref.getInfoData().getRootOne())
                 .getNewsStories().enqueue(new Callback<List<Story>>() {
             @Override
             public void onResponse(Call<List<Story>> call, Response<List<Story>> response) {

@@ -12,7 +12,7 @@ import com.squareup.picasso.Picasso;
 import com.velvedor.appsix.NewsDetailsModel.NewsDetailsModels;
 import com.velvedor.appsix.R;
 import com.velvedor.appsix.Util.SharedPref;
-import com.velvedor.appsix.font.MagirPolaNeDhorApiTorPutkiDeyeDhuka;
+import com.velvedor.appsix.font.ApiClient;
 
 import retrofit2.Call;
 import retrofit2.Callback;
@@ -46,7 +46,7 @@ public class NewsDetails extends AppCompatActivity {
     }
 
     private void loadstory() {
-        MagirPolaNeDhorApiTorPutkiDeyeDhuka.getApiServicepassing(sharedPref.getInfoData().getRootOne())
+        ApiClient.getApiServicepassing(sharedPref.getInfoData().getRootOne())
                 .getNewsDetails(newsId).enqueue(new Callback<NewsDetailsModels>() {
             @Override
             public void onResponse(Call<NewsDetailsModels> call, Response<NewsDetailsModels> response) {

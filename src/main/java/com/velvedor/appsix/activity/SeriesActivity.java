@@ -19,7 +19,7 @@ import com.velvedor.appsix.FixturesModelCrick.Series;
 import com.velvedor.appsix.FixturesModelCrick.SeriesAdapterMain;
 import com.velvedor.appsix.R;
 import com.velvedor.appsix.Util.SharedPref;
-import com.velvedor.appsix.font.MagirPolaNeDhorApiTorPutkiDeyeDhuka;
+import com.velvedor.appsix.font.ApiClient;
 
 import java.util.ArrayList;
 
@@ -110,7 +110,7 @@ public class SeriesActivity extends AppCompatActivity implements FireworkyPullTo
      * this screen opens.
      */
     public void loadscore() {
-        MagirPolaNeDhorApiTorPutkiDeyeDhuka.getApiServicepassing(sharedPref.getInfoData().getRootOne()).
+        ApiClient.getApiServicepassing(sharedPref.getInfoData().getRootOne()).
                 getAllMatchFixtures().enqueue(new Callback<FixturesMainModel>() {
             @Override
             public void onResponse(Call<FixturesMainModel> call, Response<FixturesMainModel> response)  {

@@ -15,8 +15,8 @@ import com.google.android.gms.ads.InterstitialAd;
 import com.velvedor.appsix.R;
 import com.velvedor.appsix.Util.NetworkCheck;
 import com.velvedor.appsix.Util.SharedPref;
-import com.velvedor.appsix.appdatamodel.KutaarBaccaMadarToast;
-import com.velvedor.appsix.font.MagirPolaNeDhorApiTorPutkiDeyeDhuka;
+import com.velvedor.appsix.appdatamodel.AppData;
+import com.velvedor.appsix.font.ApiClient;
 import com.startapp.android.publish.adsCommon.StartAppAd;
 import com.startapp.android.publish.adsCommon.StartAppSDK;
 
@@ -39,7 +39,7 @@ public class SplashScreen extends AppCompatActivity {
 
 
     private InterstitialAd mInterstitialAd;
-    private KutaarBaccaMadarToast kutaarBaccaMadarToast;
+    private AppData appData;
     private SharedPref sharedPref;
     private StartAppAd startAppAd = new StartAppAd(this);
 
@@ -217,14 +217,14 @@ public class SplashScreen extends AppCompatActivity {
 
 
     private void requestInfo() {
-        MagirPolaNeDhorApiTorPutkiDeyeDhuka.getApiAppDataService().puktiMaraKha().enqueue(new Callback<KutaarBaccaMadarToast>() {
+        ApiClient.getApiAppDataService().getAppData().enqueue(new Callback<AppData>() {
             @Override
-            public void onResponse(Call<KutaarBaccaMadarToast> call, Response<KutaarBaccaMadarToast> response) {
+            public void onResponse(Call<AppData> call, Response<AppData> response) {
                 if (response.isSuccessful()) {
-                    kutaarBaccaMadarToast = response.body();
+                    appData = response.body();
                     // The settings are saved before any branch, because datecheck, the ad setup
                     // and SeriesActivity all read them back from SharedPref.
-                    sharedPref.setInfoData(kutaarBaccaMadarToast);
+                    sharedPref.setInfoData(appData);
 
 
                     // The date gate is checked before the ad settings, so a failed gate blocks
@@ -233,26 +233,26 @@ public class SplashScreen extends AppCompatActivity {
 
                         blockme();
 
-                    } else if (kutaarBaccaMadarToast.getLiveVisibility().equals("rate")) {
+                    } else if (appData.getLiveVisibility().equals("rate")) {
                         ratefunction();
-                    } else if (kutaarBaccaMadarToast.getInterAds().equals("fb")) {
+                    } else if (appData.getInterAds().equals("fb")) {
 
                         startActivityMainDelay();
-                    } else if (kutaarBaccaMadarToast.getInterAds().equals("fball")) {
+                    } else if (appData.getInterAds().equals("fball")) {
 
                         startActivityMainDelay();
-                    } else if (kutaarBaccaMadarToast.getInterAds().equals("fbsome")) {
+                    } else if (appData.getInterAds().equals("fbsome")) {
 
                         startActivityMainDelay();
-                    } else if (kutaarBaccaMadarToast.getInterAds().equals("oneadmobinter")) {
+                    } else if (appData.getInterAds().equals("oneadmobinter")) {
 
                         startActivityMainDelay();
-                    } else if (kutaarBaccaMadarToast.getInterAds().equals("admob")) {
+                    } else if (appData.getInterAds().equals("admob")) {
 
                         startActivityMainDelay();
                     }
 
-                    else if (kutaarBaccaMadarToast.getInterAds().equals("startup")) {
+                    else if (appData.getInterAds().equals("startup")) {
 
                         startActivityStartupAds();
                     } else {
@@ -268,7 +268,7 @@ public class SplashScreen extends AppCompatActivity {
             }
 
             @Override
-            public void onFailure(Call<KutaarBaccaMadarToast> call, Throwable t) {
+            public void onFailure(Call<AppData> call, Throwable t) {
                 dialogServerNotConnect();
 
 

@@ -9,7 +9,7 @@ import android.widget.ListView;
 
 import com.velvedor.appsix.R;
 import com.velvedor.appsix.activity.PullToRefreshActivity;
-import com.velvedor.appsix.font.MagirPolaNeDhorApiTorPutkiDeyeDhuka;
+import com.velvedor.appsix.font.ApiClient;
 import com.velvedor.appsix.seriesstatemodel.Match;
 import com.velvedor.appsix.seriesstatemodel.SeriesStateDetailsModel;
 import com.velvedor.appsix.seriesstatemodel.Team;
@@ -53,7 +53,7 @@ public class BplTeamListAct extends PullToRefreshActivity {
 
     @Override
     protected void load() {
-        MagirPolaNeDhorApiTorPutkiDeyeDhuka.getApiServicepassing(sharedPref.getInfoData().getRootOne())
+        ApiClient.getApiServicepassing(sharedPref.getInfoData().getRootOne())
                 .getOnGoingSeriesDetails(seriesId).enqueue(new Callback<SeriesStateDetailsModel>() {
             @Override
             public void onResponse(Call<SeriesStateDetailsModel> call, Response<SeriesStateDetailsModel> response) {

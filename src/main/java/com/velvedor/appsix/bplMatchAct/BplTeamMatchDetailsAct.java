@@ -7,7 +7,7 @@ import android.support.v7.widget.RecyclerView;
 import com.velvedor.appsix.R;
 import com.velvedor.appsix.activity.DetailsSecore;
 import com.velvedor.appsix.activity.PullToRefreshActivity;
-import com.velvedor.appsix.font.MagirPolaNeDhorApiTorPutkiDeyeDhuka;
+import com.velvedor.appsix.font.ApiClient;
 import com.velvedor.appsix.seriesStateAdapter.OnGoningSeriesMatchDataAdapter;
 import com.velvedor.appsix.seriesstatemodel.Match;
 import com.velvedor.appsix.seriesstatemodel.SeriesStateDetailsModel;
@@ -47,7 +47,7 @@ public class BplTeamMatchDetailsAct extends PullToRefreshActivity {
 
     @Override
     protected void load() {
-        MagirPolaNeDhorApiTorPutkiDeyeDhuka.getApiServicepassing(sharedPref.getInfoData().getRootOne())
+        ApiClient.getApiServicepassing(sharedPref.getInfoData().getRootOne())
                 .getOnGoingSeriesDetails(seriesId).enqueue(new Callback<SeriesStateDetailsModel>() {
             @Override
             public void onResponse(Call<SeriesStateDetailsModel> call, Response<SeriesStateDetailsModel> response) {

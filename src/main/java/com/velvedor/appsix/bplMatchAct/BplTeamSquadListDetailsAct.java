@@ -30,7 +30,7 @@ import com.velvedor.appsix.Util.NetworkCheck;
 import com.velvedor.appsix.Util.SharedPref;
 import com.velvedor.appsix.bplAdapter.BplPlayerSquadListAdapter;
 import com.velvedor.appsix.bplTeamSquadNameModel.BplTeamSquadNameModel;
-import com.velvedor.appsix.font.MagirPolaNeDhorApiTorPutkiDeyeDhuka;
+import com.velvedor.appsix.font.ApiClient;
 import com.squareup.picasso.Picasso;
 
 import java.util.ArrayList;
@@ -134,7 +134,7 @@ public class BplTeamSquadListDetailsAct extends AppCompatActivity implements Fir
      */
     public void loadscore() {
         if(NetworkCheck.isConnect(getApplicationContext())) {
-            MagirPolaNeDhorApiTorPutkiDeyeDhuka.getApiServicepassing(sharedPref.getInfoData().getRootOne()).getPlayerNameDetailsBpl(seires_id,teamid).enqueue(new Callback<List<BplTeamSquadNameModel>>() {
+            ApiClient.getApiServicepassing(sharedPref.getInfoData().getRootOne()).getPlayerNameDetailsBpl(seires_id,teamid).enqueue(new Callback<List<BplTeamSquadNameModel>>() {
                 @Override
                 public void onResponse(Call<List<BplTeamSquadNameModel>> call, Response<List<BplTeamSquadNameModel>> response) {
                     if (response.isSuccessful()) {

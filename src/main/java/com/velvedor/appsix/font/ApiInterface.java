@@ -6,7 +6,7 @@ import com.velvedor.appsix.NewsDetailsModel.NewsDetailsModels;
 import com.velvedor.appsix.NewsModel.Story;
 import com.velvedor.appsix.PlayerModel.LatestVideosModel;
 import com.velvedor.appsix.PointTable.PointTableRow;
-import com.velvedor.appsix.appdatamodel.KutaarBaccaMadarToast;
+import com.velvedor.appsix.appdatamodel.AppData;
 import com.velvedor.appsix.bplTeamSquadNameModel.BplTeamSquadNameModel;
 import com.velvedor.appsix.detailsmodel.DetailsSc;
 import com.velvedor.appsix.model.MainScore;
@@ -25,7 +25,7 @@ import retrofit2.http.Path;
 public interface ApiInterface {
 
     @GET("appdata/settings.json")
-    Call<KutaarBaccaMadarToast> puktiMaraKha();
+    Call<AppData> getAppData();
 
     @GET("cricket/live.json")
     Call<List<MainScore>> getLiveMatches();

@@ -6,7 +6,7 @@ import android.support.v7.widget.RecyclerView;
 
 import com.velvedor.appsix.R;
 import com.velvedor.appsix.activity.PullToRefreshActivity;
-import com.velvedor.appsix.font.MagirPolaNeDhorApiTorPutkiDeyeDhuka;
+import com.velvedor.appsix.font.ApiClient;
 import com.velvedor.appsix.seriesStateAdapter.OnGoningSeriesGallaryDataAdapter;
 import com.velvedor.appsix.seriesstatemodel.Gallery;
 import com.velvedor.appsix.seriesstatemodel.SeriesStateDetailsModel;
@@ -43,7 +43,7 @@ public class GallaryListAct extends PullToRefreshActivity {
 
     @Override
     protected void load() {
-        MagirPolaNeDhorApiTorPutkiDeyeDhuka.getApiServicepassing(sharedPref.getInfoData().getRootOne())
+        ApiClient.getApiServicepassing(sharedPref.getInfoData().getRootOne())
                 .getOnGoingSeriesDetails(sharedPref.getInfoData().getSeriesId()).enqueue(new Callback<SeriesStateDetailsModel>() {
             @Override
             public void onResponse(Call<SeriesStateDetailsModel> call, Response<SeriesStateDetailsModel> response) {

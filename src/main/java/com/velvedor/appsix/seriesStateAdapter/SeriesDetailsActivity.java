@@ -23,7 +23,7 @@ import com.velvedor.appsix.Util.NetworkCheck;
 import com.velvedor.appsix.Util.SharedPref;
 import com.velvedor.appsix.activity.DetailsSecore;
 import com.velvedor.appsix.activity.NewsDetails;
-import com.velvedor.appsix.font.MagirPolaNeDhorApiTorPutkiDeyeDhuka;
+import com.velvedor.appsix.font.ApiClient;
 import com.velvedor.appsix.gallaryAct.GallaryDetailsAct;
 import com.velvedor.appsix.seriesstatemodel.Gallery;
 import com.velvedor.appsix.seriesstatemodel.Match;
@@ -237,7 +237,7 @@ public class SeriesDetailsActivity extends AppCompatActivity {
     private void requestNewsInfoDetailsApi() {
 
         // The base URL comes from saved info data, so getInfoData must already hold a value.
-        callbackCall = MagirPolaNeDhorApiTorPutkiDeyeDhuka.getApiServicepassing(sharedPref.getInfoData().getRootOne())
+        callbackCall = ApiClient.getApiServicepassing(sharedPref.getInfoData().getRootOne())
                 .getOnGoingSeriesDetails(series_id);
         callbackCall.enqueue(new Callback<SeriesStateDetailsModel>() {
             @Override

@@ -11,7 +11,7 @@ import com.velvedor.appsix.FixturesModelCrick.Series;
 import com.velvedor.appsix.FixturesModelCrick.SeriesAdapterMain;
 import com.velvedor.appsix.R;
 import com.velvedor.appsix.activity.PullToRefreshActivity;
-import com.velvedor.appsix.font.MagirPolaNeDhorApiTorPutkiDeyeDhuka;
+import com.velvedor.appsix.font.ApiClient;
 
 import java.util.ArrayList;
 
@@ -46,7 +46,7 @@ public class SeriesListActivity extends PullToRefreshActivity {
 
     @Override
     protected void load() {
-        MagirPolaNeDhorApiTorPutkiDeyeDhuka.getApiServicepassing(sharedPref.getInfoData().getRootOne())
+        ApiClient.getApiServicepassing(sharedPref.getInfoData().getRootOne())
                 .getAllMatchFixtures().enqueue(new Callback<FixturesMainModel>() {
             @Override
             public void onResponse(Call<FixturesMainModel> call, Response<FixturesMainModel> response) {

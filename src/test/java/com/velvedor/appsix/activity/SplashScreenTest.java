@@ -1,7 +1,7 @@
 package com.velvedor.appsix.activity;
 
 import com.velvedor.appsix.Util.SharedPref;
-import com.velvedor.appsix.font.MagirPolaNeDhorApiTorPutkiDeyeDhuka;
+import com.velvedor.appsix.font.ApiClient;
 
 import org.junit.After;
 import org.junit.Test;
@@ -40,7 +40,7 @@ public class SplashScreenTest {
     }
 
     private SplashScreen launch(String appDataUrl) throws Exception {
-        System.setProperty(MagirPolaNeDhorApiTorPutkiDeyeDhuka.APP_DATA_URL, appDataUrl);
+        System.setProperty(ApiClient.APP_DATA_URL, appDataUrl);
         return Robolectric.buildActivity(SplashScreen.class).setup().get();
     }
 
@@ -73,7 +73,7 @@ public class SplashScreenTest {
     public void comingBackToTheSplashDoesNotRepeatTheLaunch() throws Exception {
         mockServer.enqueue(new MockResponse().setBody(settingsJson()));
         ActivityController<SplashScreen> splash = Robolectric.buildActivity(SplashScreen.class);
-        System.setProperty(MagirPolaNeDhorApiTorPutkiDeyeDhuka.APP_DATA_URL, mockServer.url("/").toString());
+        System.setProperty(ApiClient.APP_DATA_URL, mockServer.url("/").toString());
         splash.setup();
         waitFor("a sheet", () -> ShadowDialog.getLatestDialog() != null);
         splash.pause().resume();

@@ -7,7 +7,7 @@ import com.google.gson.annotations.SerializedName;
  * The settings document of the app-data server; SplashScreen saves it through SharedPref and every
  * screen reads it back from there.
  */
-public class KutaarBaccaMadarToast {
+public class AppData {
 
     /**
      * "fball" shows the Facebook interstitial on the dashboard.

@@ -8,7 +8,7 @@ import retrofit2.converter.gson.GsonConverterFactory;
  * system property APP_DATA_URL; every other document comes from a base address that the saved
  * settings give.
  */
-public class MagirPolaNeDhorApiTorPutkiDeyeDhuka {
+public class ApiClient {
 
     public static final String APP_DATA_URL = "appsix.appdata.url";
     private static final String DEFAULT_APP_DATA_URL = "http://localhost:8765";
