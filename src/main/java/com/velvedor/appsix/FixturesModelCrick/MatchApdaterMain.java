@@ -99,12 +99,12 @@ public class MatchApdaterMain extends ArrayAdapter<Match> {
          * them. A missing id gives null and the binding code then throws.
          */
         public static ViewHolder create(LinearLayout rootView) {
-            ImageView imageView = (ImageView) rootView.findViewById(R.id.backimgeofmatch);
-            TextView title =  (TextView) rootView.findViewById(R.id.matchstatusSrs );
-            TextView venue =  (TextView) rootView.findViewById(R.id.matchtypeVenue);
-            TextView teamone =  (TextView) rootView.findViewById(R.id.teamonescorev);
-            TextView teamTwo =  (TextView) rootView.findViewById(R.id.teamtwoscorev);
-            TextView result =   (TextView) rootView.findViewById(R.id.matchresultstatus);
+            ImageView imageView = rootView.findViewById(R.id.backimgeofmatch);
+            TextView title =  rootView.findViewById(R.id.matchstatusSrs );
+            TextView venue =  rootView.findViewById(R.id.matchtypeVenue);
+            TextView teamone =  rootView.findViewById(R.id.teamonescorev);
+            TextView teamTwo =  rootView.findViewById(R.id.teamtwoscorev);
+            TextView result =   rootView.findViewById(R.id.matchresultstatus);
             return new ViewHolder(rootView, imageView , title , result, teamone , teamTwo , venue);
         }
     }

@@ -88,7 +88,7 @@ public class PlayerRankFrament extends Fragment implements FireworkyPullToRefres
 
         View view = inflater.inflate(R.layout.ranking_player_act, container, false);
 
-        recyclerView = (RecyclerView) view.findViewById(R.id.player_rank_recyler_view);
+        recyclerView = view.findViewById(R.id.player_rank_recyler_view);
         LinearLayoutManager recyclerViewLayoutManager = new LinearLayoutManager(getActivity());
         recyclerView.setLayoutManager(recyclerViewLayoutManager);
         // adapter is still null on first creation; loadRank replaces it with one backed by list.
@@ -99,7 +99,7 @@ public class PlayerRankFrament extends Fragment implements FireworkyPullToRefres
 
         list = new ArrayList<>();
 
-        spinner = (Spinner) view.findViewById(R.id.spinner);
+        spinner = view.findViewById(R.id.spinner);
         spinner.setOnItemSelectedListener(this);
 
 
@@ -109,9 +109,9 @@ public class PlayerRankFrament extends Fragment implements FireworkyPullToRefres
         ranktype.add("TOP 10 BOWLER");
         ranktype.add("TOP 10 ALLROUNDER");
 
-        btest = (Button)view.findViewById(R.id.rank_btn_test_player);
-        bodi = (Button)view.findViewById(R.id.rank_btn_odi_player);
-        bt20 = (Button)view.findViewById(R.id.rank_btn_t20_player);
+        btest = view.findViewById(R.id.rank_btn_test_player);
+        bodi = view.findViewById(R.id.rank_btn_odi_player);
+        bt20 = view.findViewById(R.id.rank_btn_t20_player);
 
         btest.setOnClickListener(this);
         bodi.setOnClickListener(this);
@@ -124,7 +124,7 @@ public class PlayerRankFrament extends Fragment implements FireworkyPullToRefres
         spinner.setAdapter(adapter);
 
 
-        mPullRefreshView = (FireworkyPullToRefreshLayout) view.findViewById(R.id.pullToRefresh);
+        mPullRefreshView = view.findViewById(R.id.pullToRefresh);
         mPullRefreshView.setOnRefreshListener(this);
         // Posted so it runs after the layout is attached. This lets the refresh indicator be set,
         // and the first load starts from here.

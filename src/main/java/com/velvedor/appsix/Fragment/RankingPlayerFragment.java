@@ -65,7 +65,7 @@ public class RankingPlayerFragment extends Fragment implements FireworkyPullToRe
         sharedPref = new SharedPref(getActivity());
         View view = inflater.inflate(R.layout.activity_ranking, container, false);
 
-        recyclerView = (RecyclerView) view.findViewById(R.id.countrylistrecylerview);
+        recyclerView = view.findViewById(R.id.countrylistrecylerview);
         LinearLayoutManager recyclerViewLayoutManager = new LinearLayoutManager(getActivity());
         recyclerViewLayoutManager.setOrientation(LinearLayoutManager.VERTICAL);
         recyclerView.setLayoutManager(recyclerViewLayoutManager);
@@ -86,16 +86,16 @@ public class RankingPlayerFragment extends Fragment implements FireworkyPullToRe
         // view is created.
         loadRank();
 
-        btest = (Button)view.findViewById(R.id.rank_btn_test);
-         bodi = (Button)view.findViewById(R.id.rank_btn_odi);
-         bt20 = (Button)view.findViewById(R.id.rank_btn_t20);
+        btest = view.findViewById(R.id.rank_btn_test);
+         bodi = view.findViewById(R.id.rank_btn_odi);
+         bt20 = view.findViewById(R.id.rank_btn_t20);
 
         btest.setOnClickListener(this);
         bodi.setOnClickListener(this);
         bt20.setOnClickListener(this);
 
 
-        mPullRefreshView = (FireworkyPullToRefreshLayout) view.findViewById(R.id.pullToRefresh);
+        mPullRefreshView = view.findViewById(R.id.pullToRefresh);
         mPullRefreshView.setOnRefreshListener(this);
         mPullRefreshView.post(new Runnable() {
             @Override

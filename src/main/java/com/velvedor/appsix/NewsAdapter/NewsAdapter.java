@@ -14,7 +14,6 @@ import com.squareup.picasso.Picasso;
 
 import java.text.SimpleDateFormat;
 import java.util.Calendar;
-import java.util.Date;
 import java.util.List;
 
 /**
@@ -32,10 +31,10 @@ public class NewsAdapter extends RecyclerView.Adapter<NewsAdapter.MyViewHolder> 
         public ImageView thumbnail;
         public MyViewHolder(View view) {
             super(view);
-            title = (TextView) view.findViewById(R.id.title);
-            thumbnail = (ImageView) view.findViewById(R.id.image);
-            short_content = (TextView) view.findViewById(R.id.short_content);
-            date = (TextView) view.findViewById(R.id.date);
+            title = view.findViewById(R.id.title);
+            thumbnail = view.findViewById(R.id.image);
+            short_content = view.findViewById(R.id.short_content);
+            date = view.findViewById(R.id.date);
         }
     }
     public NewsAdapter(Context context, List<Story> stories) {

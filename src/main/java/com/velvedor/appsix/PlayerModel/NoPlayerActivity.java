@@ -56,7 +56,7 @@ public class NoPlayerActivity extends Activity {
         // Throws when the intent was started without extras; both "url" and "id" are expected.
         url = getIntent().getExtras().getString("url");
         time = getIntent().getExtras().getString("id");
-        PlayerView playerView = (PlayerView) findViewById(R.id.player_view);
+        PlayerView playerView = findViewById(R.id.player_view);
 
         // The same stream URL is given to the DRM callback.
         DataPostingModularDrm callback = new DataPostingModularDrm(url);

@@ -57,7 +57,7 @@ public class NoPlayerActivityFB extends Activity {
         // Throws when the intent was started without extras; both "url" and "id" are expected.
         url = getIntent().getExtras().getString("url");
         time = getIntent().getExtras().getString("id");
-        PlayerView playerView = (PlayerView) findViewById(R.id.player_view);
+        PlayerView playerView = findViewById(R.id.player_view);
 
         DataPostingModularDrm callback = new DataPostingModularDrm(url);
         player = new PlayerBuilder().withPriority(PlayerType.EXO_PLAYER)

@@ -32,7 +32,7 @@ public class VideoActList extends PullToRefreshActivity {
         setContent(R.layout.activity_main);
         getSupportActionBar().setTitle(sharedPref.getInfoData().getRooTsix());
         videos = new ArrayList<>();
-        listView = (ListView) findViewById(R.id.listView);
+        listView = findViewById(R.id.listView);
         listView.setOnItemClickListener(new AdapterView.OnItemClickListener() {
             @Override
             public void onItemClick(AdapterView<?> parent, View view, int position, long id) {

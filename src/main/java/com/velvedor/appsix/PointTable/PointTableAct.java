@@ -31,7 +31,7 @@ public class PointTableAct extends PullToRefreshActivity {
         super.onCreate(savedInstanceState);
         setContent(R.layout.activity_point_table);
         getSupportActionBar().setTitle(R.string.point_table);
-        listView = (ListView) findViewById(R.id.listView);
+        listView = findViewById(R.id.listView);
     }
 
     @Override

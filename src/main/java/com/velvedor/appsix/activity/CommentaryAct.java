@@ -50,7 +50,7 @@ public class CommentaryAct extends AppCompatActivity implements FireworkyPullToR
         setContentView(R.layout.activity_commentary);
         // anchor view for snackbars
         parentView = findViewById(android.R.id.content);
-        Toolbar toolbar = (Toolbar) findViewById(R.id.toolbar_actionbar);
+        Toolbar toolbar = findViewById(R.id.toolbar_actionbar);
         setSupportActionBar(toolbar);
         getSupportActionBar().setDisplayShowTitleEnabled(false);
         getSupportActionBar().setDisplayHomeAsUpEnabled(true);
@@ -59,8 +59,8 @@ public class CommentaryAct extends AppCompatActivity implements FireworkyPullToR
         // Throws if the activity is started without extras.
         matchid=getIntent().getExtras().getString("matchid");
         commentryArrayList=new ArrayList<>();
-        listViewcommentry=(ListView)findViewById(R.id.listcommentry);
-        mPullRefreshView = (FireworkyPullToRefreshLayout) findViewById(R.id.pullToRefresh);
+        listViewcommentry=findViewById(R.id.listcommentry);
+        mPullRefreshView = findViewById(R.id.pullToRefresh);
         mPullRefreshView.setOnRefreshListener(this);
         // Posted so the first load runs after the layout is attached; mIsRefreshing is still false
         // here.

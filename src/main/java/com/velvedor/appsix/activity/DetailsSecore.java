@@ -108,11 +108,11 @@ public class DetailsSecore extends AppCompatActivity implements View.OnClickList
         // The caller must supply the "datapath" extra. Without any extras bundle, getExtras()
         // returns null and onCreate throws.
         datapath =getIntent().getExtras().getString("datapath");
-        insone =(Button)findViewById(R.id.innisone);
-        instwo =(Button)findViewById(R.id.innis2);
-        insthree =(Button)findViewById(R.id.innis3);
-        inisfour =(Button)findViewById(R.id.innis4);
-        commentry_button=(Button)findViewById(R.id.commentry_button);
+        insone =findViewById(R.id.innisone);
+        instwo =findViewById(R.id.innis2);
+        insthree =findViewById(R.id.innis3);
+        inisfour =findViewById(R.id.innis4);
+        commentry_button=findViewById(R.id.commentry_button);
 
         insone.setOnClickListener(this);
         instwo.setOnClickListener(this);
@@ -154,48 +154,48 @@ public class DetailsSecore extends AppCompatActivity implements View.OnClickList
      * only swaps their text.
      */
     public  void initAll(){
-        layoutvisil=(RelativeLayout)findViewById(R.id.layoutvisil);
-        txtmatchresultfinal=(TextView)findViewById(R.id.mathcresultd);
-        txtteamFinalCurrentResult=(TextView) findViewById(R.id.scoreofteam);
-        txtbatsPlayerName = (TextView) findViewById(R.id.labelPlayerName);
-        txtbatsPlayerRun = (TextView) findViewById(R.id.labelRun);
-        txtbatsPlayerBall = (TextView) findViewById(R.id.labelBall);
-        txtbatsPlayerNoOfSix = (TextView) findViewById(R.id.label6s);
-        txtbatsPlayerNoOfFour = (TextView) findViewById(R.id.label4s);
-        txtbatsPlayerFallWicketBy = (TextView) findViewById(R.id.labelPlayerStatus);
-        txtlabelPlayernam = (TextView) findViewById(R.id.labelPlayernam);
-        txttotal = (TextView) findViewById(R.id.datatotlalextras);
-        txtbyes = (TextView) findViewById(R.id.databyes);
-        txtlegByes = (TextView) findViewById(R.id.datalegbyes);
-        txtwideBalls = (TextView) findViewById(R.id.datawide);
-        txtnoBalls = (TextView) findViewById(R.id.datano);
-        txtpenalty = (TextView) findViewById(R.id.datapenalty);
-        txtbatsmanLeft = (TextView) findViewById(R.id.batsmanleft);
-        txtbowlerProfileBowlerId = (TextView) findViewById(R.id.labelBowlingPlayerName);
+        layoutvisil=findViewById(R.id.layoutvisil);
+        txtmatchresultfinal=findViewById(R.id.mathcresultd);
+        txtteamFinalCurrentResult=findViewById(R.id.scoreofteam);
+        txtbatsPlayerName = findViewById(R.id.labelPlayerName);
+        txtbatsPlayerRun = findViewById(R.id.labelRun);
+        txtbatsPlayerBall = findViewById(R.id.labelBall);
+        txtbatsPlayerNoOfSix = findViewById(R.id.label6s);
+        txtbatsPlayerNoOfFour = findViewById(R.id.label4s);
+        txtbatsPlayerFallWicketBy = findViewById(R.id.labelPlayerStatus);
+        txtlabelPlayernam = findViewById(R.id.labelPlayernam);
+        txttotal = findViewById(R.id.datatotlalextras);
+        txtbyes = findViewById(R.id.databyes);
+        txtlegByes = findViewById(R.id.datalegbyes);
+        txtwideBalls = findViewById(R.id.datawide);
+        txtnoBalls = findViewById(R.id.datano);
+        txtpenalty = findViewById(R.id.datapenalty);
+        txtbatsmanLeft = findViewById(R.id.batsmanleft);
+        txtbowlerProfileBowlerId = findViewById(R.id.labelBowlingPlayerName);
 
-        txtbowlerProfileOver = (TextView) findViewById(R.id.labelBowlingPlayerOver);
+        txtbowlerProfileOver = findViewById(R.id.labelBowlingPlayerOver);
 
-        txtbowlerProfileMaiden = (TextView) findViewById(R.id.labelBowlingPlayerMaiden);
-        txtbowlerProfileRun = (TextView) findViewById(R.id.labelBowlingPlayerGivenRunByBowler);
-        txtbowlerProfileWicket = (TextView) findViewById(R.id.labelBowlingPlayerWicket);
-        txtbowlerProfileNoball = (TextView) findViewById(R.id.levelBowlingPlayerNoball);
-        txtbowlerProfileWideball = (TextView) findViewById(R.id.levelBowlingPlayerWideball);
-        txtfallOfWicketsBatsmanName = (TextView) findViewById(R.id.labelPlayerNameInFallOfWicket);
-        txtfallOfWicketsRun = (TextView) findViewById(R.id.labelWicketNumber);
-        txtfallOfWicketsOvernbr = (TextView) findViewById(R.id.labelOverFallOfWicket);
-        title=(TextView)findViewById(R.id.title);
-        txtstartdatetime=(TextView)findViewById(R.id.startdatetime);
-        txtstadiumandmatchno=(TextView)findViewById(R.id.matchpositionstadium);
-        txtpreviousover=(TextView)findViewById(R.id.previousover);
+        txtbowlerProfileMaiden = findViewById(R.id.labelBowlingPlayerMaiden);
+        txtbowlerProfileRun = findViewById(R.id.labelBowlingPlayerGivenRunByBowler);
+        txtbowlerProfileWicket = findViewById(R.id.labelBowlingPlayerWicket);
+        txtbowlerProfileNoball = findViewById(R.id.levelBowlingPlayerNoball);
+        txtbowlerProfileWideball = findViewById(R.id.levelBowlingPlayerWideball);
+        txtfallOfWicketsBatsmanName = findViewById(R.id.labelPlayerNameInFallOfWicket);
+        txtfallOfWicketsRun = findViewById(R.id.labelWicketNumber);
+        txtfallOfWicketsOvernbr = findViewById(R.id.labelOverFallOfWicket);
+        title=findViewById(R.id.title);
+        txtstartdatetime=findViewById(R.id.startdatetime);
+        txtstadiumandmatchno=findViewById(R.id.matchpositionstadium);
+        txtpreviousover=findViewById(R.id.previousover);
 
-        teamNameOfPlayerlist=(TextView)findViewById(R.id.teamNameOfPlayer);
-        playerNameOfteam=(TextView)findViewById(R.id.labelteamPlayerName);
-        playerPositionOfTeam=(TextView)findViewById(R.id.labelPlayerPosition);
+        teamNameOfPlayerlist=findViewById(R.id.teamNameOfPlayer);
+        playerNameOfteam=findViewById(R.id.labelteamPlayerName);
+        playerPositionOfTeam=findViewById(R.id.labelPlayerPosition);
 
     }
 
     private void initComponent() {
-        swipe_refresh = (SwipeRefreshLayout) findViewById(R.id.swipe_refresh_layout);
+        swipe_refresh = findViewById(R.id.swipe_refresh_layout);
         // A pull gesture re-runs the same delayed request. The spinner it shows is stopped only by
         // a successful parse or by onFailRequest.
         swipe_refresh.setOnRefreshListener(new SwipeRefreshLayout.OnRefreshListener() {
@@ -1119,7 +1119,7 @@ public class DetailsSecore extends AppCompatActivity implements View.OnClickList
                          // "null".
                          steamNameOfPlayerlist = resultd.getTeam1().getFName();
                         ArrayList<Player> bList = (ArrayList<Player>) resultd.getPlayers();
-                        List<String> bListtwo = (List<String>) resultd.getTeam1().getSquad();
+                        List<String> bListtwo = resultd.getTeam1().getSquad();
                         StringBuilder resultp = new StringBuilder();
                         StringBuilder resultutwo = new StringBuilder();
                         for (int ig = 0; ig < bListtwo.size(); ig++) {
@@ -1148,7 +1148,7 @@ public class DetailsSecore extends AppCompatActivity implements View.OnClickList
                             if (resultd.getTeam2() != null && resultd.getTeam2()!= JSONObject.NULL) {
                                 sTwoteamNameOfPlayerlist = resultd.getTeam2().getFName();
                                 ArrayList<Player> bList = (ArrayList<Player>) resultd.getPlayers();
-                                List<String> bListtwo = (List<String>) resultd.getTeam2().getSquad();
+                                List<String> bListtwo = resultd.getTeam2().getSquad();
                                 StringBuilder resultp = new StringBuilder();
                                 StringBuilder resultutwo = new StringBuilder();
                                 for (int ig = 0; ig < bListtwo.size(); ig++) {

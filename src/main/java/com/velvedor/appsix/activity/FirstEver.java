@@ -65,15 +65,15 @@ public class FirstEver extends AppCompatActivity
         getSupportActionBar().setDisplayShowTitleEnabled(false);
         // Runs after sharedPref is set, because adfunction reads the stored config.
         adfunction();
-        txtlivescore = (TextView) findViewById(R.id.txtlivescore);
-        txtspecialevent = (TextView) findViewById(R.id.txtspecialevent);
-        txtwatchlive = (TextView) findViewById(R.id.txtwatchlive);
-        txtnews = (TextView) findViewById(R.id.txtnews);
-        txtgallery = (TextView) findViewById(R.id.txtgallery);
-        txtrankings = (TextView) findViewById(R.id.txtrankings);
-        txtseries = (TextView) findViewById(R.id.txtseries);
-        txtpointtable = (TextView) findViewById(R.id.txtpointtable);
-        txtschedules = (TextView) findViewById(R.id.txtschedules);
+        txtlivescore = findViewById(R.id.txtlivescore);
+        txtspecialevent = findViewById(R.id.txtspecialevent);
+        txtwatchlive = findViewById(R.id.txtwatchlive);
+        txtnews = findViewById(R.id.txtnews);
+        txtgallery = findViewById(R.id.txtgallery);
+        txtrankings = findViewById(R.id.txtrankings);
+        txtseries = findViewById(R.id.txtseries);
+        txtpointtable = findViewById(R.id.txtpointtable);
+        txtschedules = findViewById(R.id.txtschedules);
 
 
         txtlivescore.setOnClickListener(this);
@@ -132,7 +132,7 @@ public class FirstEver extends AppCompatActivity
         // Keeps the toggle icon matched to the drawer's current open or closed state.
         toggle.syncState();
 
-        NavigationView navigationView = (NavigationView) findViewById(R.id.nav_view);
+        NavigationView navigationView = findViewById(R.id.nav_view);
 
 
         // The live-visibility value drives both the drawer item and the dashboard tile. "ok" uses
@@ -406,7 +406,7 @@ public class FirstEver extends AppCompatActivity
 
         }
 
-        DrawerLayout drawer = (DrawerLayout) findViewById(R.id.drawer_layout);
+        DrawerLayout drawer = findViewById(R.id.drawer_layout);
         drawer.closeDrawer(GravityCompat.START);
         return true;
     }

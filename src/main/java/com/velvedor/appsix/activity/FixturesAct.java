@@ -49,14 +49,14 @@ public class FixturesAct extends AppCompatActivity implements FireworkyPullToRef
         super.onCreate(savedInstanceState);
         sharedPref=new SharedPref(this);
         setContentView(R.layout.activity_main);
-        Toolbar toolbar = (Toolbar) findViewById(R.id.toolbar_actionbar);
+        Toolbar toolbar = findViewById(R.id.toolbar_actionbar);
         setSupportActionBar(toolbar);
         fixturesMainModel=new FixturesMainModel();
         scheduleCategories=new ArrayList<>();
-        listView = (ListView) findViewById(R.id.listView);
+        listView = findViewById(R.id.listView);
 
 
-        mPullRefreshView = (FireworkyPullToRefreshLayout) findViewById(R.id.pullToRefresh);
+        mPullRefreshView = findViewById(R.id.pullToRefresh);
         mPullRefreshView.setOnRefreshListener(this);
         // Runs the first load once the view is laid out.
         mPullRefreshView.post(new Runnable() {

@@ -27,7 +27,7 @@ public class MatchFixAct extends PullToRefreshActivity {
         super.onCreate(savedInstanceState);
         setContent(R.layout.activity_main);
         seriesid = getIntent().getExtras().getString("seriesid");
-        listView = (ListView) findViewById(R.id.listView);
+        listView = findViewById(R.id.listView);
     }
 
     @Override

@@ -31,14 +31,14 @@ public class NewsDetails extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         sharedPref = new SharedPref(this);
         setContentView(R.layout.activity_news_details);
-        Toolbar toolbar = (Toolbar) findViewById(R.id.toolbar_actionbar);
+        Toolbar toolbar = findViewById(R.id.toolbar_actionbar);
         setSupportActionBar(toolbar);
         getSupportActionBar().setTitle(R.string.news);
 
         newsId = getIntent().getExtras().getString("news_id");
         String imageUrl = getIntent().getExtras().getString("imageurl");
-        title = (TextView) findViewById(R.id.title);
-        storyText = (TextView) findViewById(R.id.story_text);
+        title = findViewById(R.id.title);
+        storyText = findViewById(R.id.story_text);
         if (!TextUtils.isEmpty(imageUrl)) {
             Picasso.with(this).load(imageUrl).into((ImageView) findViewById(R.id.image));
         }

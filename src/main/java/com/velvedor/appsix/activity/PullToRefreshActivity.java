@@ -5,7 +5,6 @@ import android.os.Bundle;
 import android.support.v7.app.AppCompatActivity;
 import android.support.v7.widget.LinearLayoutManager;
 import android.support.v7.widget.RecyclerView;
-import android.support.v7.widget.Toolbar;
 import android.view.View;
 import android.widget.Toast;
 
@@ -39,8 +38,8 @@ public abstract class PullToRefreshActivity extends AppCompatActivity implements
      */
     protected void setContent(int layout) {
         setContentView(layout);
-        setSupportActionBar((Toolbar) findViewById(R.id.toolbar_actionbar));
-        mPullRefreshView = (FireworkyPullToRefreshLayout) findViewById(R.id.pullToRefresh);
+        setSupportActionBar(findViewById(R.id.toolbar_actionbar));
+        mPullRefreshView = findViewById(R.id.pullToRefresh);
         mPullRefreshView.setOnRefreshListener(this);
         mPullRefreshView.post(new Runnable() {
             @Override
@@ -61,7 +60,7 @@ public abstract class PullToRefreshActivity extends AppCompatActivity implements
      * gives for it, with the open animation.
      */
     protected RecyclerView tapToOpen(final RowOpener opener) {
-        RecyclerView list = (RecyclerView) findViewById(R.id.recycler_view);
+        RecyclerView list = findViewById(R.id.recycler_view);
         list.setLayoutManager(new LinearLayoutManager(this));
         list.addOnItemTouchListener(new RecyclerItemClickListener(this, list, new RecyclerItemClickListener.OnItemClickListener() {
             @Override

@@ -53,7 +53,7 @@ public class SeriesActivity extends AppCompatActivity implements FireworkyPullTo
         sharedPref = new SharedPref(SeriesActivity.this);
 
         setContentView(R.layout.activity_main);
-        Toolbar toolbar = (Toolbar) findViewById(R.id.toolbar_actionbar);
+        Toolbar toolbar = findViewById(R.id.toolbar_actionbar);
         setSupportActionBar(toolbar);
 
 
@@ -65,7 +65,7 @@ public class SeriesActivity extends AppCompatActivity implements FireworkyPullTo
         scheduleCategories = new ArrayList<>();
         listView = findViewById(R.id.listView);
 
-        mPullRefreshView = (FireworkyPullToRefreshLayout) findViewById(R.id.pullToRefresh);
+        mPullRefreshView = findViewById(R.id.pullToRefresh);
         mPullRefreshView.setOnRefreshListener(this);
         // Posting defers the first load until the refresh layout is attached, so setRefreshing
         // acts on a laid-out view.

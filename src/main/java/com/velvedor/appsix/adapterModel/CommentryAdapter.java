@@ -98,9 +98,9 @@ public class CommentryAdapter extends ArrayAdapter<Commline> {
          * findViewById.
          */
         public static ViewHolder create(LinearLayout rootView) {
-            TextView sevent = (TextView) rootView.findViewById(R.id.txtevent);
-            TextView scomntxt = (TextView) rootView.findViewById(R.id.txtcommtxt);
-            TextView sballno = (TextView) rootView.findViewById(R.id.txtballno);
+            TextView sevent = rootView.findViewById(R.id.txtevent);
+            TextView scomntxt = rootView.findViewById(R.id.txtcommtxt);
+            TextView sballno = rootView.findViewById(R.id.txtballno);
             return new ViewHolder(rootView, sevent, scomntxt, sballno);
         }
     }

@@ -92,12 +92,12 @@ public class CountryRankAdapterRecyler extends RecyclerView.Adapter<CountryRankA
         public MyViewHolder(View v) {
             super(v);
 
-            counrtry_flag = (ImageView) v.findViewById(R.id.country_flag_rank);
-            counrty_rank = (TextView) v.findViewById(R.id.country_rank);
-            rank = (TextView) v.findViewById(R.id.rank);
-            matches = (TextView) v.findViewById(R.id.matches);
-            rank_points = (TextView) v.findViewById(R.id.rank_points);
-            rank_ratings = (TextView) v.findViewById(R.id.rank_ratings);
+            counrtry_flag = v.findViewById(R.id.country_flag_rank);
+            counrty_rank = v.findViewById(R.id.country_rank);
+            rank = v.findViewById(R.id.rank);
+            matches = v.findViewById(R.id.matches);
+            rank_points = v.findViewById(R.id.rank_points);
+            rank_ratings = v.findViewById(R.id.rank_ratings);
 
         }
 

@@ -140,17 +140,17 @@ public class MainScoreModelRecyler
 
         public MyViewHolder(View v) {
             super(v);
-            seriesname = (TextView) v.findViewById(R.id.seriesname);
-            teamoneimg = (ImageView) v.findViewById(R.id.teamoneflagname);
-            teamtwoimg = (ImageView) v.findViewById(R.id.teamtwoflagname);
-            teamoneName = (TextView) v.findViewById(R.id.teamonename);
-            teamTwoName = (TextView) v.findViewById(R.id.teamtwoname);
-            teamonescore = (TextView) v.findViewById(R.id.teamonescore);
-            teamtwoscore = (TextView) v.findViewById(R.id.teamtwoscore);
-            teamoneover = (TextView) v.findViewById(R.id.teamoneover);
-            teamtwoover = (TextView) v.findViewById(R.id.teamtwoover);
-            matchType = (TextView) v.findViewById(R.id.matchtype);
-            matchstatus = (TextView) v.findViewById(R.id.matchresultstatus);
+            seriesname = v.findViewById(R.id.seriesname);
+            teamoneimg = v.findViewById(R.id.teamoneflagname);
+            teamtwoimg = v.findViewById(R.id.teamtwoflagname);
+            teamoneName = v.findViewById(R.id.teamonename);
+            teamTwoName = v.findViewById(R.id.teamtwoname);
+            teamonescore = v.findViewById(R.id.teamonescore);
+            teamtwoscore = v.findViewById(R.id.teamtwoscore);
+            teamoneover = v.findViewById(R.id.teamoneover);
+            teamtwoover = v.findViewById(R.id.teamtwoover);
+            matchType = v.findViewById(R.id.matchtype);
+            matchstatus = v.findViewById(R.id.matchresultstatus);
         }
     }
 

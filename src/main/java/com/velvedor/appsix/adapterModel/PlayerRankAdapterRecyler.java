@@ -88,12 +88,12 @@ public class PlayerRankAdapterRecyler extends
 
         public MyViewHolder(View v) {
             super(v);
-            player_rank = (TextView) v.findViewById(R.id.player_rank);
-            player_pic = (ImageView) v.findViewById(R.id.player_pic);
-            rank_playerName = (TextView) v.findViewById(R.id.rank_playerName);
-            player_country = (TextView) v.findViewById(R.id.player_country);
-            player_points = (TextView) v.findViewById(R.id.player_points);
-            player_matches = (TextView) v.findViewById(R.id.player_matches);
+            player_rank = v.findViewById(R.id.player_rank);
+            player_pic = v.findViewById(R.id.player_pic);
+            rank_playerName = v.findViewById(R.id.rank_playerName);
+            player_country = v.findViewById(R.id.player_country);
+            player_points = v.findViewById(R.id.player_points);
+            player_matches = v.findViewById(R.id.player_matches);
         }
     }
 }

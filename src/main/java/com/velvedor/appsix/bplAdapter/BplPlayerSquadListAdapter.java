@@ -30,8 +30,8 @@ public class BplPlayerSquadListAdapter extends RecyclerView.Adapter<BplPlayerSqu
 
         public MyViewHolder(View view) {
             super(view);
-            name = (TextView) view.findViewById(R.id.player_name);
-            role = (TextView) view.findViewById(R.id.player_role);
+            name = view.findViewById(R.id.player_name);
+            role = view.findViewById(R.id.player_role);
         }
     }
 

@@ -38,7 +38,7 @@ public class BplTeamListAct extends PullToRefreshActivity {
         getSupportActionBar().setTitle(sharedPref.getInfoData().getSeriesVisibility());
         seriesId = getIntent().getExtras().getString("series_id");
         teams = new ArrayList<>();
-        listView = (ListView) findViewById(R.id.listView);
+        listView = findViewById(R.id.listView);
         listView.setOnItemClickListener(new AdapterView.OnItemClickListener() {
             @Override
             public void onItemClick(AdapterView<?> parent, View view, int position, long id) {

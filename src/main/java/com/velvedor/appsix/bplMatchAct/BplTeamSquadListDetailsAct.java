@@ -93,7 +93,7 @@ public class BplTeamSquadListDetailsAct extends AppCompatActivity implements Fir
         cat_name = "Team Squad";
         love_music = findViewById(R.id.love_music);
         love_music.setText(cat_name);
-        recyclerView = (RecyclerView)findViewById(R.id.bplplayerlistrecylerview);
+        recyclerView = findViewById(R.id.bplplayerlistrecylerview);
         LinearLayoutManager layoutManager = new LinearLayoutManager(this);
         recyclerView.setLayoutManager(layoutManager);
         // adapter is still null at this point, so the list stays empty until the first successful
@@ -113,7 +113,7 @@ public class BplTeamSquadListDetailsAct extends AppCompatActivity implements Fir
         loadscore();
 
 
-        mPullRefreshView = (FireworkyPullToRefreshLayout) findViewById(R.id.pullToRefresh);
+        mPullRefreshView = findViewById(R.id.pullToRefresh);
         mPullRefreshView.setOnRefreshListener(this);
         mPullRefreshView.post(new Runnable() {
             @Override
@@ -180,10 +180,10 @@ public class BplTeamSquadListDetailsAct extends AppCompatActivity implements Fir
      */
     private void initCollapsingToolbar() {
         final CollapsingToolbarLayout collapsingToolbar =
-                (CollapsingToolbarLayout) findViewById(R.id.collapsing_toolbar);
+                findViewById(R.id.collapsing_toolbar);
 
         collapsingToolbar.setTitle(" ");
-        AppBarLayout appBarLayout = (AppBarLayout) findViewById(R.id.appbar);
+        AppBarLayout appBarLayout = findViewById(R.id.appbar);
         appBarLayout.setExpanded(true);
 
         // hiding & showing the title when toolbar expanded & collapsed

@@ -120,7 +120,7 @@ public class SeriesDetailsActivity extends AppCompatActivity {
     private void initComponent() {
 
         parent_view = findViewById(android.R.id.content);
-        swipe_refresh = (SwipeRefreshLayout) findViewById(R.id.swipe_refresh_layout);
+        swipe_refresh = findViewById(R.id.swipe_refresh_layout);
         swipe_refresh.setOnRefreshListener(new SwipeRefreshLayout.OnRefreshListener() {
             @Override
             public void onRefresh() {
@@ -129,19 +129,19 @@ public class SeriesDetailsActivity extends AppCompatActivity {
         });
 
         //match recycler view initialized
-        match_vertical_recylerview = (RecyclerView) findViewById(R.id.match_vertical_recycler_view);
+        match_vertical_recylerview = findViewById(R.id.match_vertical_recycler_view);
         RecyclerView.LayoutManager mLayoutManager;
         mLayoutManager = new LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false);
         match_vertical_recylerview.setLayoutManager(mLayoutManager);
 
         //gallary recycler view initialized
-        gallary_horizontal_recylerview = (RecyclerView) findViewById(R.id.gallary_horizontal_recycler_view);
+        gallary_horizontal_recylerview = findViewById(R.id.gallary_horizontal_recycler_view);
         RecyclerView.LayoutManager mLayoutManagerOne;
         mLayoutManagerOne = new LinearLayoutManager(this, LinearLayoutManager.HORIZONTAL, false);
         gallary_horizontal_recylerview.setLayoutManager(mLayoutManagerOne);
 
         //news recycler view initialized
-        news_vertical_recyler_view = (RecyclerView) findViewById(R.id.news_vertical_recycler_view_two);
+        news_vertical_recyler_view = findViewById(R.id.news_vertical_recycler_view_two);
         RecyclerView.LayoutManager mLayoutManagerTwo;
         // Despite its name, the news list scrolls horizontally.
         mLayoutManagerTwo = new LinearLayoutManager(this, LinearLayoutManager.HORIZONTAL, false);
@@ -196,7 +196,7 @@ public class SeriesDetailsActivity extends AppCompatActivity {
 
 
     private void initToolbar() {
-        toolbar = (Toolbar) findViewById(R.id.toolbar);
+        toolbar = findViewById(R.id.toolbar);
         setSupportActionBar(toolbar);
         actionBar = getSupportActionBar();
         actionBar.setDisplayHomeAsUpEnabled(true);

@@ -31,7 +31,7 @@ public class SeriesListActivity extends PullToRefreshActivity {
         super.onCreate(savedInstanceState);
         setContent(R.layout.activity_main);
         series = new ArrayList<>();
-        listView = (ListView) findViewById(R.id.listView);
+        listView = findViewById(R.id.listView);
         listView.setOnItemClickListener(new AdapterView.OnItemClickListener() {
             @Override
             public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
