@@ -8,6 +8,7 @@ import java.io.File;
 import java.io.IOException;
 import java.io.InputStream;
 import java.io.OutputStream;
+import java.net.HttpURLConnection;
 import java.net.InetAddress;
 import java.net.InetSocketAddress;
 import java.net.URISyntaxException;
@@ -53,15 +54,15 @@ public class StandInServer {
         String path = exchange.getRequestURI().getPath().replaceAll("/+", "/").replaceFirst("^/", "");
         byte[] document = read(path);
         if (document == null) {
-            send(exchange, 404, "application/json", "{\"error\":\"not found\"}".getBytes(StandardCharsets.UTF_8));
+            send(exchange, HttpURLConnection.HTTP_NOT_FOUND, "application/json", "{\"error\":\"not found\"}".getBytes(StandardCharsets.UTF_8));
             return;
         }
         if (path.endsWith(".png")) {
-            send(exchange, 200, "image/png", document);
+            send(exchange, HttpURLConnection.HTTP_OK, "image/png", document);
             return;
         }
         String text = new String(document, StandardCharsets.UTF_8).replace("{base}", base());
-        send(exchange, 200, contentType(path), text.getBytes(StandardCharsets.UTF_8));
+        send(exchange, HttpURLConnection.HTTP_OK, contentType(path), text.getBytes(StandardCharsets.UTF_8));
     }
 
     /**

@@ -24,6 +24,7 @@ import com.velvedor.appsix.R;
 import com.velvedor.appsix.Util.NetworkCheck;
 import com.velvedor.appsix.Util.SharedPref;
 import com.velvedor.appsix.adapterModel.JSONParser;
+import com.velvedor.appsix.adapterModel.Keys;
 import com.velvedor.appsix.adapterModel.PlayerRankAdapterRecyler;
 
 import java.util.ArrayList;
@@ -333,46 +334,46 @@ public class PlayerRankFrament extends Fragment implements FireworkyPullToRefres
 
 
                 if (json != null) {
-                    JSONObject jsonObjectPlayer = json.getJSONObject("Player");
+                    JSONObject jsonObjectPlayer = json.getJSONObject(Keys.KEY_PLAYERS);
                     // The result is not kept, but a response without a "Team" object throws here.
                     // That ends the parse with no rows added.
-                    json.getJSONObject("Team");
+                    json.getJSONObject(Keys.KEY_TEAM);
 
                     // All three formats and all three categories must be present. Any missing key
                     // throws JSONException before a single row is built.
-                    JSONObject jsonObjectTest = jsonObjectPlayer.getJSONObject("TEST");
-                    JSONObject jsonObjectOdi = jsonObjectPlayer.getJSONObject("ODI");
-                    JSONObject jsonObjectT20 = jsonObjectPlayer.getJSONObject("T20");
+                    JSONObject jsonObjectTest = jsonObjectPlayer.getJSONObject(Keys.KEY_TEST);
+                    JSONObject jsonObjectOdi = jsonObjectPlayer.getJSONObject(Keys.KEY_ODI);
+                    JSONObject jsonObjectT20 = jsonObjectPlayer.getJSONObject(Keys.KEY_T20);
 
-                    JSONObject jsonObjectBattinsOfTest = jsonObjectTest.getJSONObject("batting");
-                    JSONObject jsonObjectBowlingOfTest = jsonObjectTest.getJSONObject("bowling");
-                    JSONObject jsonObjectAllRounderOfTest = jsonObjectTest.getJSONObject("allrounder");
+                    JSONObject jsonObjectBattinsOfTest = jsonObjectTest.getJSONObject(Keys.KEY_BATTINGS);
+                    JSONObject jsonObjectBowlingOfTest = jsonObjectTest.getJSONObject(Keys.KEY_BOWLINGS);
+                    JSONObject jsonObjectAllRounderOfTest = jsonObjectTest.getJSONObject(Keys.KEY_ALLROUNDERS);
 
-                    JSONObject jsonObjectBattinsOfOdi = jsonObjectOdi.getJSONObject("batting");
-                    JSONObject jsonObjectBowlingOfOdi = jsonObjectOdi.getJSONObject("bowling");
-                    JSONObject jsonObjectAllRounderOfOdi = jsonObjectOdi.getJSONObject("allrounder");
+                    JSONObject jsonObjectBattinsOfOdi = jsonObjectOdi.getJSONObject(Keys.KEY_BATTINGS);
+                    JSONObject jsonObjectBowlingOfOdi = jsonObjectOdi.getJSONObject(Keys.KEY_BOWLINGS);
+                    JSONObject jsonObjectAllRounderOfOdi = jsonObjectOdi.getJSONObject(Keys.KEY_ALLROUNDERS);
 
-                    JSONObject jsonObjectBattinsOfT20 = jsonObjectT20.getJSONObject("batting");
-                    JSONObject jsonObjectBowlingOfT20 = jsonObjectT20.getJSONObject("bowling");
-                    JSONObject jsonObjectAllRounderOfT20 = jsonObjectT20.getJSONObject("allrounder");
+                    JSONObject jsonObjectBattinsOfT20 = jsonObjectT20.getJSONObject(Keys.KEY_BATTINGS);
+                    JSONObject jsonObjectBowlingOfT20 = jsonObjectT20.getJSONObject(Keys.KEY_BOWLINGS);
+                    JSONObject jsonObjectAllRounderOfT20 = jsonObjectT20.getJSONObject(Keys.KEY_ALLROUNDERS);
 
 
 
                     // An empty root object adds nothing and leads to the "no data" toast.
                     if (json.length() > 0) {
 
-                        JSONArray arrayBattinsOfTest = jsonObjectBattinsOfTest.getJSONArray("playerCurrentRanks");
-                        JSONArray arrayBowlingset = jsonObjectBowlingOfTest.getJSONArray("playerCurrentRanks");
-                        JSONArray arrayAllRounderset = jsonObjectAllRounderOfTest.getJSONArray("playerCurrentRanks");
+                        JSONArray arrayBattinsOfTest = jsonObjectBattinsOfTest.getJSONArray(Keys.KEY_PLAYERCURRENTRANK);
+                        JSONArray arrayBowlingset = jsonObjectBowlingOfTest.getJSONArray(Keys.KEY_PLAYERCURRENTRANK);
+                        JSONArray arrayAllRounderset = jsonObjectAllRounderOfTest.getJSONArray(Keys.KEY_PLAYERCURRENTRANK);
 
 
-                        JSONArray arrayBattinsOdi = jsonObjectBattinsOfOdi.getJSONArray("playerCurrentRanks");
-                        JSONArray arrayBowlingOfOdi = jsonObjectBowlingOfOdi.getJSONArray("playerCurrentRanks");
-                        JSONArray arrayAllRounderOfOdi = jsonObjectAllRounderOfOdi.getJSONArray("playerCurrentRanks");
+                        JSONArray arrayBattinsOdi = jsonObjectBattinsOfOdi.getJSONArray(Keys.KEY_PLAYERCURRENTRANK);
+                        JSONArray arrayBowlingOfOdi = jsonObjectBowlingOfOdi.getJSONArray(Keys.KEY_PLAYERCURRENTRANK);
+                        JSONArray arrayAllRounderOfOdi = jsonObjectAllRounderOfOdi.getJSONArray(Keys.KEY_PLAYERCURRENTRANK);
 
-                        JSONArray arrayBattinsOfT20 = jsonObjectBattinsOfT20.getJSONArray("playerCurrentRanks");
-                        JSONArray arrayBowlingOfT20 = jsonObjectBowlingOfT20.getJSONArray("playerCurrentRanks");
-                        JSONArray arrayAllRounderOfT20 = jsonObjectAllRounderOfT20.getJSONArray("playerCurrentRanks");
+                        JSONArray arrayBattinsOfT20 = jsonObjectBattinsOfT20.getJSONArray(Keys.KEY_PLAYERCURRENTRANK);
+                        JSONArray arrayBowlingOfT20 = jsonObjectBowlingOfT20.getJSONArray(Keys.KEY_PLAYERCURRENTRANK);
+                        JSONArray arrayAllRounderOfT20 = jsonObjectAllRounderOfT20.getJSONArray(Keys.KEY_PLAYERCURRENTRANK);
 
 
 
@@ -437,28 +438,28 @@ public class PlayerRankFrament extends Fragment implements FireworkyPullToRefres
                                 }
 
 
-                                Integer id = innerObject.getInt("id");
-                                String name = innerObject.getString("name");
-                                String country = innerObject.getString("country");
+                                Integer id = innerObject.getInt(Keys.KEY_id);
+                                String name = innerObject.getString(Keys.KEY_name);
+                                String country = innerObject.getString(Keys.KEY_country);
                                 // currentRank and currentRating arrive as strings and are parsed
                                 // with Integer.valueOf. A non-numeric value throws
                                 // NumberFormatException, which the JSONException handler below
                                 // does not catch.
-                                Integer currentRank = Integer.valueOf(innerObject.getString("currentRank"));
-                                Integer currentRanking = Integer.valueOf(innerObject.getString("currentRating"));
-                                String avg = innerObject.getString("avg");
-                                String short_name = innerObject.getString("shortName");
-                                String countryId = innerObject.getString("countryId");
-                                String currentRankOn = innerObject.getString("currentRankOn");
-                                String highestRank = innerObject.getString("highestRank");
-                                String highestRating = innerObject.getString("highestRating");
-                                String highestRatingAgainst = innerObject.getString("highestRatingAgainst");
-                                String highestRatingOn = innerObject.getString("highestRatingOn");
-                                String matchTypeId = innerObject.getString("matchTypeId");
+                                Integer currentRank = Integer.valueOf(innerObject.getString(Keys.KEY_currentRank));
+                                Integer currentRanking = Integer.valueOf(innerObject.getString(Keys.KEY_currentRating));
+                                String avg = innerObject.getString(Keys.KEY_avg);
+                                String short_name = innerObject.getString(Keys.KEY_shortName);
+                                String countryId = innerObject.getString(Keys.KEY_countryId);
+                                String currentRankOn = innerObject.getString(Keys.KEY_currentRankOn);
+                                String highestRank = innerObject.getString(Keys.KEY_highestRank);
+                                String highestRating = innerObject.getString(Keys.KEY_highestRating);
+                                String highestRatingAgainst = innerObject.getString(Keys.KEY_highestRatingAgainst);
+                                String highestRatingOn = innerObject.getString(Keys.KEY_highestRatingOn);
+                                String matchTypeId = innerObject.getString(Keys.KEY_matchTypeId);
                                 // The value is discarded, but a missing "difference" key still
                                 // throws and stops the loop at that row.
-                                innerObject.getString("difference");
-                                String trend = innerObject.getString("trend");
+                                innerObject.getString(Keys.KEY_difference);
+                                String trend = innerObject.getString(Keys.KEY_trend);
 
                                 rank.setId(id);
                                 rank.setName(name);

@@ -27,7 +27,7 @@ public class SharedPref {
 
     public SharedPref(Context context) {
         this.context = context;
-        this.sharedPreferences = context.getSharedPreferences("MAIN_PREF", 0);
+        this.sharedPreferences = context.getSharedPreferences("MAIN_PREF", Context.MODE_PRIVATE);
         this.prefs = PreferenceManager.getDefaultSharedPreferences(context);
 
     }
