@@ -60,7 +60,7 @@ public class PlayerRankFrament extends Fragment implements FireworkyPullToRefres
     FireworkyPullToRefreshLayout mPullRefreshView;
 
     // selects the ranking array to load: 1-3 batting, 4-6 bowling, 7-9 allrounder (ODI, TEST, T20 each)
-    private int someChsr = 1;
+    private int rankset = 1;
     /**
      * 1 ODI, 2 TEST, 3 T20, as set by onClick and read by setRankingData.
      */
@@ -223,8 +223,8 @@ public class PlayerRankFrament extends Fragment implements FireworkyPullToRefres
 
     /**
      * Highlights exactly one format button, then maps spinnerPos (0 batting, 1 bowling, 2
-     * allrounder) and formate (1 ODI, 2 TEST, 3 T20) to someChsr = spinnerPos * 3 + formate. For
-     * example, spinner 1 (bowler) with formate 3 (T20) gives someChsr 6, and spinner 2 with
+     * allrounder) and formate (1 ODI, 2 TEST, 3 T20) to rankset = spinnerPos * 3 + formate. For
+     * example, spinner 1 (bowler) with formate 3 (T20) gives rankset 6, and spinner 2 with
      * formate 2 gives 8.
      */
     private void setRankingData(){
@@ -244,21 +244,21 @@ public class PlayerRankFrament extends Fragment implements FireworkyPullToRefres
         }
 
 
-        // Each branch sets someChsr before loadRank, because the task takes it when it starts.
+        // Each branch sets rankset before loadRank, because the task takes it when it starts.
         // Changing it after execute leaves a task already running on its own list.
         if (spinnerPos == 0) {
 
             if (list != null) {
                 if (formate == 1) {
-                    someChsr = 1;
+                    rankset = 1;
                     loadRank();
 
                 } else if (formate == 2) {
-                    someChsr = 2;
+                    rankset = 2;
                     loadRank();
 
                 } else if (formate == 3) {
-                    someChsr = 3;
+                    rankset = 3;
                     loadRank();
                 }
             }
@@ -269,15 +269,15 @@ public class PlayerRankFrament extends Fragment implements FireworkyPullToRefres
 
             if (list != null) {
                 if (formate == 1) {
-                    someChsr = 4;
+                    rankset = 4;
                     loadRank();
 
                 } else if (formate == 2) {
-                    someChsr = 5;
+                    rankset = 5;
                     loadRank();
 
                 } else if (formate == 3) {
-                    someChsr = 6;
+                    rankset = 6;
                     loadRank();
                 }
             }
@@ -288,15 +288,15 @@ public class PlayerRankFrament extends Fragment implements FireworkyPullToRefres
             if (list != null) {
 
                 if (formate == 1) {
-                    someChsr = 7;
+                    rankset = 7;
                     loadRank();
 
                 } else if (formate == 2) {
-                    someChsr = 8;
+                    rankset = 8;
                     loadRank();
 
                 } else if (formate == 3) {
-                    someChsr = 9;
+                    rankset = 9;
                     loadRank();
                 }
             }
@@ -312,7 +312,7 @@ public class PlayerRankFrament extends Fragment implements FireworkyPullToRefres
         ProgressDialog dialog;
         private final ArrayList<PlayerCurrentRank> rows = new ArrayList<>();
         // The list this task loads, fixed when it starts; a later choice starts its own task.
-        private final int chosen = someChsr;
+        private final int chosen = rankset;
 
         @Override
         protected void onPreExecute() {
@@ -378,7 +378,7 @@ public class PlayerRankFrament extends Fragment implements FireworkyPullToRefres
 
 
 
-                        // The loop count comes from the array that the task's someChsr selects.
+                        // The loop count comes from the array that the task's rankset selects.
                         JSONArray[] ranksets = {arrayBattinsOdi, arrayBattinsOfTest, arrayBattinsOfT20, arrayBowlingOfOdi, arrayBowlingset,
                                 arrayBowlingOfT20, arrayAllRounderOfOdi, arrayAllRounderset, arrayAllRounderOfT20};
                         int lengthOfRankset = ranksets[chosen - 1].length();
@@ -393,7 +393,7 @@ public class PlayerRankFrament extends Fragment implements FireworkyPullToRefres
 
                                 PlayerCurrentRank rank = new PlayerCurrentRank();
 
-                                // chosen (someChsr) picks one of nine arrays: 1-3 batting, 4-6
+                                // chosen (rankset) picks one of nine arrays: 1-3 batting, 4-6
                                 // bowling, 7-9 allrounder, each group ordered ODI, TEST, T20. Only
                                 // the matching array is read for each row.
                                 switch (chosen) {

@@ -150,8 +150,8 @@ public class DetailsSecore extends AppCompatActivity implements View.OnClickList
         actionBar.setTitle("");
     }
     /**
-     * Looks up every scorecard view once. The views are reused for all four innings, and inistwo
-     * only swaps their text.
+     * Looks up every scorecard view once. The views are reused for all four innings, and
+     * showInnings only swaps their text.
      */
     public  void initAll(){
         layoutvisil=findViewById(R.id.layoutvisil);
@@ -208,7 +208,7 @@ public class DetailsSecore extends AppCompatActivity implements View.OnClickList
 
 
     /**
-     * Not called anywhere in the code shown here.
+     * Not called anywhere.
      */
     private void autoload() {
         swipeProgress(true);
@@ -411,8 +411,8 @@ public class DetailsSecore extends AppCompatActivity implements View.OnClickList
                             batsManStatus = resultsix.toString();
                         }
                             else{
-                                // Empty strings rather than null, so inistwo shows blank columns
-                                // for an innings that has not started.
+                                // Empty strings rather than null, so showInnings shows blank
+                                // columns for an innings that has not started.
                                 batManProfileResult="";
                                 batsManRunResult="";
                                 batsManBall ="";
@@ -765,7 +765,7 @@ public class DetailsSecore extends AppCompatActivity implements View.OnClickList
                                  }
                              }
                              else{
-                                 // The placeholder is written straight to the view, but inistwo(1)
+                                 // The placeholder is written straight to the view, but showInnings(1)
                                  // later sets this view from sbowlerProfileBowlerId. On a first
                                  // load with no innings 1 that value is null, so the placeholder
                                  // is replaced.
@@ -966,8 +966,8 @@ public class DetailsSecore extends AppCompatActivity implements View.OnClickList
                             }
                           else {
                                         // When team1 is missing, the placeholder goes into the 4s
-                                        // column view, and inistwo(1) overwrites it straight away
-                                        // in the same callback.
+                                        // column view, and showInnings(1) overwrites it straight
+                                        // away in the same callback.
                                         txtbatsPlayerNoOfFour.setText("Not Yet Started");
 
 
@@ -1102,12 +1102,12 @@ public class DetailsSecore extends AppCompatActivity implements View.OnClickList
                             ArrayList<Player> blist = (ArrayList<Player>) resultd.getPlayers();
                             StringBuilder result2n = new StringBuilder();
                             for (int ite = 0; ite < blist.size(); ite++) {
-                                String gVneue = resultd.getPlayers().get(ite).getId();
-                                String inswing = resultd.getPlayers().get(ite).getName();
-                                String side = resultd.getPlayers().get(ite).getFName();
-                                String onside = resultd.getPlayers().get(ite).getRole();
+                                String playerId = resultd.getPlayers().get(ite).getId();
+                                String name = resultd.getPlayers().get(ite).getName();
+                                String fName = resultd.getPlayers().get(ite).getFName();
+                                String role = resultd.getPlayers().get(ite).getRole();
 
-                                result2n.append(inswing + " " + "\n" + side + " " + "\n" + onside);
+                                result2n.append(name + " " + "\n" + fName + " " + "\n" + role);
                             }
                             String s = result2n.toString();
                         }
@@ -1179,7 +1179,7 @@ public class DetailsSecore extends AppCompatActivity implements View.OnClickList
                             if(resultd.getInnings()!=null && resultd.getInnings()!=JSONObject.NULL) {
                                 if(resultd.getInnings().get1()!=null && resultd.getInnings().get1()!=JSONObject.NULL) {
                                 // The batting team id of innings 1 and team1's id are compared in
-                                // inistwo to decide which squad belongs to which innings. "0"
+                                // showInnings to decide which squad belongs to which innings. "0"
                                 // marks a missing value.
                                 battingsTeamIdOne = resultd.getInnings().get1().getBattingteamid();
                             }else
@@ -1192,7 +1192,7 @@ public class DetailsSecore extends AppCompatActivity implements View.OnClickList
 
 
 
-                            // Innings 3 and 4 choose their squad in inistwo as innings 1 does.
+                            // Innings 3 and 4 choose their squad in showInnings as innings 1 does.
                             battingsTeamIdThree = resultd.getInnings() != null && resultd.getInnings().get3() != null ? resultd.getInnings().get3().getBattingteamid() : "0";
                             battingsTeamIdFour = resultd.getInnings() != null && resultd.getInnings().get4() != null ? resultd.getInnings().get4().getBattingteamid() : "0";
                     if(resultd.getTeam1()!=null && resultd.getTeam1()!=JSONObject.NULL) {
@@ -1204,7 +1204,7 @@ public class DetailsSecore extends AppCompatActivity implements View.OnClickList
                             // Runs after every response, including pull-to-refresh, so the view
                             // always returns to innings 1 even if another innings tab was selected
                             // before the refresh.
-                            inistwo(1);
+                            showInnings(1);
                             // Both fonts are loaded from assets on every successful response. The
                             // bold face is loaded but only the light face is applied.
                             Typeface tf = Typeface.createFromAsset(getApplicationContext().getAssets(), "fonts/Roboto-Light.ttf");
@@ -1274,16 +1274,16 @@ public class DetailsSecore extends AppCompatActivity implements View.OnClickList
         public void onClick(View v) {
             switch (v.getId()){
                 case R.id.innisone:
-                   inistwo(1);
+                   showInnings(1);
                     break;
                 case R.id.innis2:
-                    inistwo(2);
+                    showInnings(2);
                     break;
                 case R.id.innis3:
-                    inistwo(3);
+                    showInnings(3);
                     break;
                 case R.id.innis4:
-                    inistwo(4);
+                    showInnings(4);
                     break;
                 case R.id.commentry_button:
                     // Opens commentary for the match id taken from the last response. matchId is
@@ -1298,8 +1298,8 @@ public class DetailsSecore extends AppCompatActivity implements View.OnClickList
      * TextViews serve every innings, so switching tabs only swaps text and needs no new request.
      * Any other value leaves the views unchanged.
      */
-    private void inistwo(int iteis) {
-        if(iteis==1){
+    private void showInnings(int innings) {
+        if(innings==1){
 
             txtteamFinalCurrentResult.setText(steamFinalCurrentResultOne);
             txtbatsPlayerName.setText(batManProfileResult);
@@ -1334,7 +1334,7 @@ public class DetailsSecore extends AppCompatActivity implements View.OnClickList
 
             showBattingSquad(battingsTeamIdOne);
         }
-        else  if(iteis==2){
+        else  if(innings==2){
 
             txtteamFinalCurrentResult.setText(steamFinalCurrentResultTwo);
             txtbatsPlayerName.setText(batManProfileResulttwo);
@@ -1379,7 +1379,7 @@ public class DetailsSecore extends AppCompatActivity implements View.OnClickList
                 playerPositionOfTeam.setText(splayerPositionOfTeam);
             }
         }
-        else  if(iteis==3){
+        else  if(innings==3){
 
             txtteamFinalCurrentResult.setText(steamFinalCurrentResultThree);
             txtbatsPlayerName.setText(batManProfileResultThree);
@@ -1408,7 +1408,7 @@ public class DetailsSecore extends AppCompatActivity implements View.OnClickList
             txtfallOfWicketsRun.setText(sfallOfWicketsrun3);
             txtfallOfWicketsOvernbr.setText(sfallOfWicketsovernbr3);
             showBattingSquad(battingsTeamIdThree);
-        }else if(iteis==4){
+        }else if(innings==4){
 
             txtteamFinalCurrentResult.setText(steamFinalCurrentResultFour);
             txtbatsPlayerName.setText(batManProfileResultFour);

@@ -494,10 +494,10 @@ public class FirstEver extends AppCompatActivity
      * the negative button finishes the activity.
      */
     private void showdialouge() {
-        AlertDialog.Builder abdbd = new AlertDialog.Builder(FirstEver.this);
-        abdbd.setTitle(R.string.app_name);
-        abdbd.setMessage(R.string.exit_dialouge_message);
-        abdbd.setCancelable(false).setPositiveButton(R.string.ratig, new DialogInterface.OnClickListener() {
+        AlertDialog.Builder builder = new AlertDialog.Builder(FirstEver.this);
+        builder.setTitle(R.string.app_name);
+        builder.setMessage(R.string.exit_dialouge_message);
+        builder.setCancelable(false).setPositiveButton(R.string.ratig, new DialogInterface.OnClickListener() {
             @Override
             public void onClick(DialogInterface dialog, int which) {
                 // Opens the store page for this package, then dismisses the dialog while leaving
@@ -529,7 +529,7 @@ public class FirstEver extends AppCompatActivity
             }
         });
 
-        AlertDialog alertDialog = abdbd.create();
+        AlertDialog alertDialog = builder.create();
         alertDialog.show();
 
     }

@@ -32,7 +32,7 @@ import retrofit2.Response;
  * pull-to-refresh.
  */
 public class SeriesActivity extends AppCompatActivity implements FireworkyPullToRefreshLayout.OnRefreshListener {
-    String seriesid;
+    String categoryId;
     private FixturesMainModel fixturesMainModel;
     private ArrayList<ScheduleCategory> scheduleCategories;
     private ArrayList<Series> series, series1, series2, series3;
@@ -59,7 +59,7 @@ public class SeriesActivity extends AppCompatActivity implements FireworkyPullTo
 
         // The extra must be present, since the value is compared against "2", "1" and "0" when
         // each response arrives.
-        seriesid = getIntent().getExtras().getString("idOFSeries");
+        categoryId = getIntent().getExtras().getString("idOFSeries");
 
         fixturesMainModel = new FixturesMainModel();
         scheduleCategories = new ArrayList<>();
@@ -129,7 +129,7 @@ public class SeriesActivity extends AppCompatActivity implements FireworkyPullTo
 
                 // A fresh list is built on every response, so refreshes replace the rows instead
                 // of adding to them.
-                if (seriesid.equals("2")){
+                if (categoryId.equals("2")){
                     arrayList = new ArrayList<>();
                     if (fixturesMainModel.getSeries() != null) {
                         for (Series series : fixturesMainModel.getSeries()) {
@@ -143,7 +143,7 @@ public class SeriesActivity extends AppCompatActivity implements FireworkyPullTo
                         }
                     }
 
-                }  else if (seriesid.equals("1")) {
+                }  else if (categoryId.equals("1")) {
                     arrayList = new ArrayList<>();
                     if (fixturesMainModel.getSeries() != null) {
                         for (Series series : fixturesMainModel.getSeries()) {
@@ -155,7 +155,7 @@ public class SeriesActivity extends AppCompatActivity implements FireworkyPullTo
 
                 }
 
-                else if (seriesid.equals("0")) {
+                else if (categoryId.equals("0")) {
                     arrayList = new ArrayList<>();
                     if (fixturesMainModel.getSeries() != null) {
                         for (Series series : fixturesMainModel.getSeries()) {

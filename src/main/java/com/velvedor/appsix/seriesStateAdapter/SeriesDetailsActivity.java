@@ -76,8 +76,8 @@ public class SeriesDetailsActivity extends AppCompatActivity {
     private Call<SeriesStateDetailsModel> callbackCall = null;
     private final Handler handler = new Handler();
 
-    public static void navigate(Activity activity, Long transitionName, Boolean from_notif) {
-        Intent i = navigateBase(activity, transitionName, from_notif);
+    public static void navigate(Activity activity, Long seriesId, Boolean from_notif) {
+        Intent i = navigateBase(activity, seriesId, from_notif);
 
         activity.startActivity(i);
     }
@@ -86,9 +86,9 @@ public class SeriesDetailsActivity extends AppCompatActivity {
      * Builds an intent for this activity, carrying the series id under "id", which onCreate reads,
      * and EXTRA_FROM_NOTIF.
      */
-    public static Intent navigateBase(Context context, Long tName, Boolean from_notif) {
+    public static Intent navigateBase(Context context, Long seriesId, Boolean from_notif) {
         Intent i = new Intent(context, SeriesDetailsActivity.class);
-        i.putExtra("id", String.valueOf(tName));
+        i.putExtra("id", String.valueOf(seriesId));
         i.putExtra(EXTRA_FROM_NOTIF, from_notif);
         return i;
     }
