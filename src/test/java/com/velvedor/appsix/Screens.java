@@ -63,7 +63,7 @@ public final class Screens {
         return settings.toString();
     }
 
-    /** Saves the settings as SplashScreen does once they came: the start of every job behind it. */
+    /** Saves the settings as SplashScreen does once they came: the start of every screen behind it. */
     public static void saveSettings(String... overrides) throws IOException {
         AppData settings = new Gson().fromJson(settingsJson(overrides), AppData.class);
         new SharedPref(RuntimeEnvironment.getApplication()).setInfoData(settings);

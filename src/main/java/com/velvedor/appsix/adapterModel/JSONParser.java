@@ -32,8 +32,7 @@ public class JSONParser {
 
              // Each call keeps its own response, so concurrent calls do not read each other's.
              Response response = client.newCall(request).execute();
-            JSONObject jObj = new JSONObject(response.body().string());
-            return jObj;
+            return new JSONObject(response.body().string());
 
         } catch (IOException | JSONException e) {
             Log.e(TAG, "" + e.getLocalizedMessage());

@@ -63,7 +63,7 @@ public class SeriesDetailsActivity extends AppCompatActivity {
     private WebView webview;
     private SharedPref sharedPref;
 
-    private RecyclerView match_vertical_recylerview,gallary_horizontal_recylerview,news_vertical_recyler_view;
+    private RecyclerView match_vertical_recylerview,gallary_horizontal_recylerview,news_horizontal_recyler_view;
 
     private OnGoningSeriesMatchDataAdapter seriesMatchDataAdapter;
     private OnGoningSeriesGallaryDataAdapter seriesGallaryDataAdapter;
@@ -130,22 +130,15 @@ public class SeriesDetailsActivity extends AppCompatActivity {
 
         //match recycler view initialized
         match_vertical_recylerview = findViewById(R.id.match_vertical_recycler_view);
-        RecyclerView.LayoutManager mLayoutManager;
-        mLayoutManager = new LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false);
-        match_vertical_recylerview.setLayoutManager(mLayoutManager);
+        match_vertical_recylerview.setLayoutManager(new LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false));
 
         //gallary recycler view initialized
         gallary_horizontal_recylerview = findViewById(R.id.gallary_horizontal_recycler_view);
-        RecyclerView.LayoutManager mLayoutManagerOne;
-        mLayoutManagerOne = new LinearLayoutManager(this, LinearLayoutManager.HORIZONTAL, false);
-        gallary_horizontal_recylerview.setLayoutManager(mLayoutManagerOne);
+        gallary_horizontal_recylerview.setLayoutManager(new LinearLayoutManager(this, LinearLayoutManager.HORIZONTAL, false));
 
         //news recycler view initialized
-        news_vertical_recyler_view = findViewById(R.id.news_vertical_recycler_view_two);
-        RecyclerView.LayoutManager mLayoutManagerTwo;
-        // Despite its name, the news list scrolls horizontally.
-        mLayoutManagerTwo = new LinearLayoutManager(this, LinearLayoutManager.HORIZONTAL, false);
-        news_vertical_recyler_view.setLayoutManager(mLayoutManagerTwo);
+        news_horizontal_recyler_view = findViewById(R.id.news_vertical_recycler_view_two);
+        news_horizontal_recyler_view.setLayoutManager(new LinearLayoutManager(this, LinearLayoutManager.HORIZONTAL, false));
 
         //open match details on click
         match_vertical_recylerview.addOnItemTouchListener(new RecyclerItemClickListener(context, match_vertical_recylerview, new RecyclerItemClickListener.OnItemClickListener() {
@@ -178,7 +171,7 @@ public class SeriesDetailsActivity extends AppCompatActivity {
         }));
 
         //open news details on click
-        news_vertical_recyler_view.addOnItemTouchListener(new RecyclerItemClickListener(context, news_vertical_recyler_view, new RecyclerItemClickListener.OnItemClickListener() {
+        news_horizontal_recyler_view.addOnItemTouchListener(new RecyclerItemClickListener(context, news_horizontal_recyler_view, new RecyclerItemClickListener.OnItemClickListener() {
             @Override
             public void onItemClick(View view, int position) {
                 Intent intent = new Intent(SeriesDetailsActivity.this, NewsDetails.class);
@@ -264,7 +257,7 @@ public class SeriesDetailsActivity extends AppCompatActivity {
                     //use set adapter
                     match_vertical_recylerview.setAdapter(seriesMatchDataAdapter);
                     gallary_horizontal_recylerview.setAdapter(seriesGallaryDataAdapter);
-                    news_vertical_recyler_view.setAdapter(seriesNewsDataAdapter);
+                    news_horizontal_recyler_view.setAdapter(seriesNewsDataAdapter);
 
                     swipeProgress(false);
                 } else {
